@@ -1,0 +1,70 @@
+package com.melnovio.test.base.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.speed.resources.IdRes;
+import app.speed.resources.LayoutRes;
+import utils.ResourceUtils;
+
+public abstract class BaseFeedBackActivity extends BaseActivity {
+    public FrameLayout contentLayout;
+    public Toolbar toolbar;
+    public CoordinatorLayout coordinatorLayout;
+
+    public abstract int getTitleResId();
+
+    public abstract int getContentLayoutId();
+
+    /**
+     * Subclasses may return a view to place inside the toolbar. The default null adds nothing.
+     */
+    public View getToolbarView() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.base_speed_activity);
+        coordinatorLayout = (CoordinatorLayout) findViewById(IdRes.base_back_activity_coordinator_layout);
+        toolbar = (Toolbar)findViewById(IdRes.base_back_toolbar);
+
+        // A title id of 0 means no title, so the toolbar gets an empty string instead of a string
+        // lookup.
+        if (getTitleResId() != 0) {
+            toolbar.setTitle(ResourceUtils.getString(getTitleResId()));
+        } else {
+            toolbar.setTitle("");
+        }
+        setSupportActionBar(toolbar);
+        View tv = getToolbarView();
+        if (tv != null) {
+            // The gravity 5 equals Gravity.RIGHT, so the extra view sits at the toolbar's end.
+            toolbar.addView(tv, new Toolbar.LayoutParams(5));
+        }
+        contentLayout = (FrameLayout)findViewById(IdRes.base_back_content);
+        getLayoutInflater().inflate(getContentLayoutId(), contentLayout);
+        getSupportActionBar().r(true);
+        getSupportActionBar().s(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onNavigateBack();
+            }
+        });
+        // Raised above the inflated content so the shadow draws over it.
+        findViewById(IdRes.title_shadow).bringToFront();
+    }
+
+    /**
+     * Default back handling. Subclasses override this to intercept the navigation button.
+     */
+    public void onNavigateBack() {
+        finish();
+    }
+}

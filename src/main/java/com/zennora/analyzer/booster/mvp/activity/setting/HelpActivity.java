@@ -1,0 +1,47 @@
+package com.zennora.analyzer.booster.mvp.activity.setting;
+
+import app.resource.LayoutRes;
+import app.resource.StringIds;
+import app.ui.binding.HelpBinding;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zennora.analyzer.booster.mvp.activity.base.BaseActivity;
+
+/**
+ * Static screen: only the toolbar is set up and the layout carries the content. No data, arguments
+ * or listeners.
+ */
+public class HelpActivity extends BaseActivity<HelpBinding> {
+    @Override
+    public String getToolbarTitle() {
+        return getString(StringIds.router_passwords);
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return ((HelpBinding) binding).toolbarLayout.toolbar;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutRes.activity_help;
+    }
+
+    @Override
+    public void initData(Bundle b) {
+
+    }
+
+    @Override
+    public void readArguments() {
+
+    }
+
+    @Override
+    public void setupListeners() {
+
+    }
+}
