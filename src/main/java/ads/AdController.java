@@ -10,7 +10,7 @@ import com.zennora.adsdk.consts.WiFiADModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.AdEventListener;
+import adlistener.AdEventListener;
 import loader.AdLoader;
 import loader.AdViewRequest;
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import network.ConnectionInfo;
+import util.NetworkUtils;
 import o3.a_2;
 import p3.g_2;
 import model.WifiInfo;
@@ -133,9 +133,9 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         super.onResume();
         // The name row appears only for a non-empty SSID, so a null or empty value hides it rather
         // than showing blank text.
-        if (!TextUtils.isEmpty(ConnectionInfo.getSsid(hostActivity))) {
+        if (!TextUtils.isEmpty(NetworkUtils.getSsid(hostActivity))) {
             binding.tvWifiName.setVisibility(View.VISIBLE);
-            binding.tvWifiName.setText("" + ConnectionInfo.getSsid(hostActivity));
+            binding.tvWifiName.setText("" + NetworkUtils.getSsid(hostActivity));
         } else {
             binding.tvWifiName.setVisibility(View.GONE);
         }
@@ -186,30 +186,6 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
             } catch(Exception e) {
                 Logger.logError(Log.getStackTraceString(e));
             }
-        }
-    }
-
-    /**
-     * Scales by powers of 1024 and formats in Locale.US with at most one fraction digit. For
-     * example, 1536 gives "1.5 Kb/s", 3145728 gives "3 Mb/s" and 1000 gives "1,000 b/s". Values
-     * below 1024, including negatives, keep the b/s unit. Any formatting exception yields "0 b/s".
-     */
-    public String formatSpeed(double x) {
-        final NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
-        format.setMaximumFractionDigits(1);
-        String speed = "";
-        try {
-            if (x >= 1024 * 1024) {
-                speed += format.format(x / 1024 / 1024) + " Mb/s";
-            } else if (x >= 1024) {
-                speed += format.format(x / 1024) + " Kb/s";
-            } else {
-                speed += format.format(x) + " b/s";
-            }
-            return speed;
-        } catch (Exception e) {
-            Logger.logException("MainFragment formatSpeed exception", e);
-            return "0 b/s";
         }
     }
 
@@ -305,15 +281,6 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
     }
 
     /**
-     * A package counts as installed only if it has a launch intent. An installed package with no
-     * launcher activity is reported as absent.
-     */
-    public static boolean isAppInstalled(Context context, String packagename) {
-        Intent mIntent = context.getPackageManager().getLaunchIntentForPackage(packagename);
-        return  mIntent != null;
-    }
-
-    /**
      * If launching throws, for example because there is no launch intent, the store page for the
      * speed test package opens instead.
      */
@@ -363,18 +330,18 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         try {
             downloadDataSet.b0();
             downloadDataSet.h0(new Entry(++trafficIndex, (float) downloadSpeed));
-            downloadDataSet.f0(getString(StringIds.wifi_download_speed) + ":" + formatSpeed(downloadSpeed));
+            downloadDataSet.f0(getString(StringIds.wifi_download_speed) + ":" + NetworkUtils.formatSpeed(downloadSpeed));
 
             uploadDataSet.b0();
             uploadDataSet.h0(new Entry(trafficIndex, (float) uploadSpeed));
-            uploadDataSet.f0(getString(StringIds.wifi_upload_speed) + ":" + formatSpeed(uploadSpeed));
+            uploadDataSet.f0(getString(StringIds.wifi_upload_speed) + ":" + NetworkUtils.formatSpeed(uploadSpeed));
 
             trafficData.r();
 
             binding.barChart.m();
             binding.barChart.invalidate();
         } catch (Exception e) {
-            Logger.logException("upDateTrafficChart exception", e);
+            Logger.logError("upDateTrafficChart exception", e);
         }
     }
 
@@ -409,7 +376,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
             Navigator.openDeviceList(hostActivity, true);
         } else if (view.getId() == IdRes.cv_speed_test) {
             // Opens the speed test app when it has a launch intent, otherwise its store page.
-            if (isAppInstalled(getContext(), "com.melnovio.test")) {
+            if (AppUtils.isAppInstalled(getContext(), "com.melnovio.test")) {
                 launchPackage("com.melnovio.test");
             } else {
                 AppUtils.openAppStore(getContext(), "com.melnovio.test");

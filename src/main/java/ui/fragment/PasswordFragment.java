@@ -38,7 +38,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
     public void onInit(Bundle savedInstanceState) {
         // The notice shows while "password_notice_show" is true, which is the default on first
         // run. Tapping it stores false so it stays hidden on later opens.
-        if (PreferenceStore.get().getBoolean(getActivity(), "password_notice_show", true)) {
+        if (PreferenceStore.getInstance().getBoolean(getActivity(), "password_notice_show", true)) {
             binding.tvPasswordNotice.setVisibility(View.VISIBLE);
         }
         binding.rvPassword.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -77,7 +77,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
     public void onClick(View v) {
         if (v.getId() == IdRes.tv_password_notice) {
             binding.tvPasswordNotice.setVisibility(View.GONE);
-            PreferenceStore.get().putBoolean(getActivity(), "password_notice_show", false);
+            PreferenceStore.getInstance().putBoolean(getActivity(), "password_notice_show", false);
         }
     }
 

@@ -23,6 +23,7 @@ import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.ChannelTable;
 import com.evretor.analyzer.view.AssessmentStarsFrameLayout;
 
+import util.NetworkUtils;
 import utils.ConnectionUtils;
 import utils.Navigator;
 import wifi.WifiScanManager;
@@ -92,7 +93,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
     public final void setupData() {
 
         String connectedMac = ConnectionUtils.getConnectedMac(getApplicationContext());
-        String connectedSsid = ConnectionUtils.getConnectedSsid(getApplicationContext());
+        String connectedSsid = NetworkUtils.getSsid(getApplicationContext());
         // The label shows the SSID followed by the MAC in parentheses. Without an SSID the label
         // keeps its layout text.
         if (!TextUtils.isEmpty(connectedSsid)) {

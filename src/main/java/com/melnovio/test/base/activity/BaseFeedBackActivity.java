@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.speed.resources.IdRes;
 import app.speed.resources.LayoutRes;
-import utils.ResourceUtils;
+import util.StringResolver;
 
 public abstract class BaseFeedBackActivity extends BaseActivity {
     public FrameLayout contentLayout;
@@ -37,7 +37,7 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         // A title id of 0 means no title, so the toolbar gets an empty string instead of a string
         // lookup.
         if (getTitleResId() != 0) {
-            toolbar.setTitle(ResourceUtils.getString(getTitleResId()));
+            toolbar.setTitle(StringResolver.getString(getTitleResId()));
         } else {
             toolbar.setTitle("");
         }

@@ -21,12 +21,12 @@ import adlistener.AdEventListener;
 
 import ads.AdController;
 
-import helpers.NetworkUtils;
+import util.AppUtils;
+import util.NetworkUtils;
 
 import bindings.ActivityDetailBinding;
 
-import utils.NetworkSpeedUtils;
-import utils.TimeUtils;
+import util.DateFormatter;
 
 /**
  * 测速历史详情页面
@@ -55,18 +55,18 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
     }
 
     private void populateViews() {
-        String date = TimeUtils.formatDate(record.getTestTimeStamp());
-        String time = TimeUtils.formatTime(record.getTestTimeStamp());
+        String date = DateFormatter.formatDate(record.getTestTimeStamp());
+        String time = DateFormatter.formatTime(record.getTestTimeStamp());
         String testDate = date + " " + time;
         binding.tvPing.setText(getString(StringRes.ping) + "   " + record.getDelayTime() + "ms");
         binding.tvUpload.setText(getString(StringRes.upload) + "   "
-                + NetworkSpeedUtils.formatSpeed(record.getUploadValue()).replace("b", ""));
+                + NetworkUtils.formatSpeed(record.getUploadValue()).replace("b", ""));
         binding.tvDownload.setText(getString(StringRes.download) + "   "
-                + NetworkSpeedUtils.formatSpeed(record.getDownloadValue()).replace("b", ""));
+                + NetworkUtils.formatSpeed(record.getDownloadValue()).replace("b", ""));
         binding.tvTime.setText(getString(StringRes.speed_time) + "   " + testDate);
 
         // The IP and MAC describe the current device connection, not the stored record.
-        WifiInfo wifiInfo = NetworkSpeedUtils.getWifiInfo(this);
+        WifiInfo wifiInfo = NetworkUtils.getWifiInfo(this);
         binding.tvIp.setText(getString(StringRes.ip_address) + "   " + NetworkUtils.formatIp(wifiInfo.getIpAddress()));
         binding.tvMac.setText(getString(StringRes.mac_address) + "   " + NetworkUtils.getMacAddress(this));
 
@@ -143,7 +143,7 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
     }
 
     public void onAppAdClick(View view) {
-        NetworkUtils.openMarket(this, appPackageName);
+        AppUtils.openAppStore(this, appPackageName);
     }
 
     @Override

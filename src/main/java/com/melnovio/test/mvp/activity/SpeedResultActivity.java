@@ -35,7 +35,7 @@ import helpers.DetailNavigator;
 import bindings.ActivitySpeedResultBinding;
 
 import utils.AnalyzerUtils;
-import utils.LogUtils;
+import util.Logger;
 
 /**
  * 测速结果页面
@@ -239,7 +239,7 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
                 i.setPackage(getPackageName());
                 startActivity(i);
             } catch (Exception e) {
-                LogUtils.e(Log.getStackTraceString(e));
+                Logger.logError(Log.getStackTraceString(e));
             }
 
         } else {

@@ -25,8 +25,6 @@ import app.speed.resources.IdRes;
 
 import baseview.BaseView;
 
-import helper.AppLauncher;
-
 import main.MainPresenter;
 
 import presenters.BasePresenter;
@@ -119,7 +117,7 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
             Intent intent = packageManager.getLaunchIntentForPackage(pkgName);
             getContext().startActivity(intent);
         } catch (Exception ignore) {
-            AppLauncher.openStorePage(getContext(), "com.router.manager");
+            AppUtils.openAppStore(getContext(), "com.router.manager");
         }
     }
 
@@ -142,7 +140,7 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
         // The SSID view is shown only while a connection is reported, and hidden otherwise.
         if (NetworkUtils.isConnected(getContext())) {
             wifiSsidView.setVisibility(View.VISIBLE);
-            wifiSsidView.setText(NetworkUtils.getWifiSsid(getContext()));
+            wifiSsidView.setText(NetworkUtils.getSsid(getContext()));
         } else {
             wifiSsidView.setVisibility(View.GONE);
         }
@@ -183,7 +181,7 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
                 // The view's context must be an Activity for this cast.
                 AdController.getInstance().showAdThrottled((Activity) getContext(), new AdCallback() {
                     @Override
-                    public void onAdFinished(boolean isRewarded) {
+                    public void onResult(boolean isRewarded) {
                         onPermissionGranted(MainContentlayout.this);
                     }
                 });
@@ -198,13 +196,13 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
             if (AppUtils.isAppInstalled(getContext(), "com.wifibooster.wifisignalbooster")) {
                 launchApp("com.wifibooster.wifisignalbooster");
             } else {
-                AppLauncher.openStorePage(getContext(), "com.wifibooster.wifisignalbooster");
+                AppUtils.openAppStore(getContext(), "com.wifibooster.wifisignalbooster");
             }
         } else if (v.getId() == IdRes.lv_wifi_analyzer) {
             if (AppUtils.isAppInstalled(getContext(), "com.evretor.analyzer")) {
                 launchApp("com.evretor.analyzer");
             } else {
-                AppLauncher.openStorePage(getContext(), "com.evretor.analyzer");
+                AppUtils.openAppStore(getContext(), "com.evretor.analyzer");
             }
         }
     }

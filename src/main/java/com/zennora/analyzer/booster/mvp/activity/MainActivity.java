@@ -46,7 +46,7 @@ import util.AppUtils;
 import util.Navigator;
 import util.PreferenceStore;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import speed.SpeedFragment;
 
@@ -491,7 +491,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // Returns true only when the permission was already granted. Otherwise the answer arrives
         // in onRequestPermissionsResult with request code 0.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
             return false;
         }
         scheduleLocationScan();

@@ -34,7 +34,7 @@ import util.PreferenceStore;
 import util.ShortcutHelper;
 import util.StringResolver;
 
-import splash.ActivityInitializer;
+import guard.loader.AppInitializer;
 
 /**
  * Launch screen. It plays three intro animations, preloads ads, creates a home-screen shortcut
@@ -272,7 +272,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityInitializer.install(this);
+        AppInitializer.init(this);
         super.onCreate(savedInstanceState);
 
     }

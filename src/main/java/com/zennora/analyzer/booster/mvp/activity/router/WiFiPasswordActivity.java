@@ -74,7 +74,7 @@ public class WiFiPasswordActivity extends BaseActivity<RouterSetupBinding> {
             Navigator.openHelp(this);
             return true;
         }else if(item.getItemId() == IdRes.menu_no_ad){
-            AppUtils.openAppPage(this, "com.wifimanager.wifibooter.wifimonitor");
+            AppUtils.openAppStore(this, "com.wifimanager.wifibooter.wifimonitor");
             return true;
         }
         return super.onMenuItemClick(item);
