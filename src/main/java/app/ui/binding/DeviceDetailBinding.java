@@ -156,4 +156,15 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
         this.speedViewTitleBinding.invalidateAll();
         requestRebind();
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

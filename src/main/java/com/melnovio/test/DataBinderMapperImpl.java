@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.speed.resources.LayoutRes;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import bindings.ActivityDetailBindingImpl;
@@ -37,6 +38,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(LayoutRes.fragment_speed_test, 4);
         layoutIdMap.put(LayoutRes.speed_view_title, 5);
         layoutIdMap.put(LayoutRes.view_speed_title, 6);
+    }
+
+    /**
+     * The root tag of each layout above, "layout/<name>_0", to its layout id.
+     */
+    private static final HashMap<String, Integer> layoutTags = new HashMap<>(6);
+
+    static {
+        layoutTags.put("layout/activity_detail_0", LayoutRes.activity_detail);
+        layoutTags.put("layout/activity_speed_result_0", LayoutRes.activity_speed_result);
+        layoutTags.put("layout/fragment_speed_history_0", LayoutRes.fragment_speed_history);
+        layoutTags.put("layout/fragment_speed_test_0", LayoutRes.fragment_speed_test);
+        layoutTags.put("layout/speed_view_title_0", LayoutRes.speed_view_title);
+        layoutTags.put("layout/view_speed_title_0", LayoutRes.view_speed_title);
     }
 
     @Override
@@ -119,5 +134,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // No layout here binds a variable: BR has only 0, "_all".
+        return id == 0 ? "_all" : null;
     }
 }

@@ -1,21 +1,21 @@
 package com.zennora.analyzer;
 
-import app.ui.binding.ActivityAboutBinding;
+import app.ui.binding.AboutBinding;
 import app.ui.binding.ActivityScanAnimationBinding;
 import app.ui.binding.ActivityFastAnimationBinding;
-import app.ui.binding.ActivityFragmentBinding;
-import app.ui.binding.ActivityHelpBinding;
+import app.ui.binding.RouterSetupBinding;
+import app.ui.binding.HelpBinding;
 import app.ui.binding.ActivityHistoryBinding;
 import app.ui.binding.ActivityHistoryDetailBinding;
 import app.ui.binding.ActivityLockScreenBinding;
-import app.ui.binding.ActivityMainBinding2;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.ActivityPingBinding;
-import app.ui.binding.ActivityPrivacyBinding;
-import app.ui.binding.ActivityProBinding;
+import app.ui.binding.PrivacyBinding;
+import app.ui.binding.ProBinding;
 import app.ui.binding.DevicesBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SignalBinding;
-import app.ui.binding.ActivitySplashBinding2;
+import app.ui.binding.ActivitySplashBinding;
 import app.ui.binding.ActivityWakeOnLanBinding;
 import app.ui.binding.ActivityWhoisBinding;
 import app.ui.binding.ActivityWifiInfoBinding;
@@ -24,7 +24,7 @@ import app.ui.binding.DialogJsPromptBinding;
 import app.ui.binding.DialogPingSettingBinding;
 import app.ui.binding.DialogWakeOnLanBinding;
 import app.ui.binding.FragmentDeviceListBinding;
-import app.ui.binding.FragmentMainBinding;
+import app.ui.binding.MainBinding;
 import app.ui.binding.PasswordBinding;
 import app.ui.binding.RouterWebBinding;
 import app.ui.binding.FragmentToolsBinding;
@@ -50,6 +50,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resource.LayoutRes;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -229,6 +230,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The root tag of each layout above, "layout/<name>_0", to its layout id (for DataBindingUtil.bind
+   * on a view that carries the tag).
+   */
+  private static final HashMap<String, Integer> layoutTags = new HashMap<>(39);
+
+  static {
+    layoutTags.put("layout/activity_about_0", LayoutRes.activity_about);
+    layoutTags.put("layout/activity_app_guide_0", LayoutRes.activity_app_guide);
+    layoutTags.put("layout/activity_device_detail_0", LayoutRes.activity_device_detail);
+    layoutTags.put("layout/activity_fast_animation_0", LayoutRes.activity_fast_animation);
+    layoutTags.put("layout/activity_fragment_0", LayoutRes.activity_fragment);
+    layoutTags.put("layout/activity_help_0", LayoutRes.activity_help);
+    layoutTags.put("layout/activity_history_0", LayoutRes.activity_history);
+    layoutTags.put("layout/activity_history_detail_0", LayoutRes.activity_history_detail);
+    layoutTags.put("layout/activity_lock_screen_0", LayoutRes.activity_lock_screen);
+    layoutTags.put("layout/activity_main_0", LayoutRes.activity_main);
+    layoutTags.put("layout/activity_ping_0", LayoutRes.activity_ping);
+    layoutTags.put("layout/activity_privacy_0", LayoutRes.activity_privacy);
+    layoutTags.put("layout/activity_pro_0", LayoutRes.activity_pro);
+    layoutTags.put("layout/activity_scan_animation_0", LayoutRes.activity_scan_animation);
+    layoutTags.put("layout/activity_scan_result_0", LayoutRes.activity_scan_result);
+    layoutTags.put("layout/activity_setting_0", LayoutRes.activity_setting);
+    layoutTags.put("layout/activity_signal_0", LayoutRes.activity_signal);
+    layoutTags.put("layout/activity_splash_0", LayoutRes.activity_splash);
+    layoutTags.put("layout/activity_wake_on_lan_0", LayoutRes.activity_wake_on_lan);
+    layoutTags.put("layout/activity_whois_0", LayoutRes.activity_whois);
+    layoutTags.put("layout/activity_wifi_info_0", LayoutRes.activity_wifi_info);
+    layoutTags.put("layout/dialog_js_http_auth_0", LayoutRes.dialog_js_http_auth);
+    layoutTags.put("layout/dialog_js_prompt_0", LayoutRes.dialog_js_prompt);
+    layoutTags.put("layout/dialog_ping_setting_0", LayoutRes.dialog_ping_setting);
+    layoutTags.put("layout/dialog_wake_on_lan_0", LayoutRes.dialog_wake_on_lan);
+    layoutTags.put("layout/fragment_device_list_0", LayoutRes.fragment_device_list);
+    layoutTags.put("layout/fragment_main_0", LayoutRes.fragment_main);
+    layoutTags.put("layout/fragment_password_0", LayoutRes.fragment_password);
+    layoutTags.put("layout/fragment_router_0", LayoutRes.fragment_router);
+    layoutTags.put("layout/fragment_tools_0", LayoutRes.fragment_tools);
+    layoutTags.put("layout/fragment_whois_0", LayoutRes.fragment_whois);
+    layoutTags.put("layout/include_lock_screen_layout_0", LayoutRes.include_lock_screen_layout);
+    layoutTags.put("layout/item_device_0", LayoutRes.item_device);
+    layoutTags.put("layout/item_device_list_tittle_0", LayoutRes.item_device_list_tittle);
+    layoutTags.put("layout/view_more_tools_0", LayoutRes.view_more_tools);
+    layoutTags.put("layout/view_ping_item_0", LayoutRes.view_ping_item);
+    layoutTags.put("layout/view_title_0", LayoutRes.view_title);
+    layoutTags.put("layout/view_wol_item_0", LayoutRes.view_wol_item);
+    layoutTags.put("layout/wifi_device_count_layout_0", LayoutRes.wifi_device_count_layout);
+  }
+
+  /**
    * The list holds the mappers of dependent modules, so layouts this class does not map can still
    * be bound. The capacity of 3 matches the entries added.
    */
@@ -257,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUT: {
           if("layout/activity_about_0".equals(tag)) {
-            return new ActivityAboutBinding(component, view);
+            return new AboutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
@@ -284,13 +333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFRAGMENT: {
           if("layout/activity_fragment_0".equals(tag)) {
-            return new ActivityFragmentBinding(component, view);
+            return new RouterSetupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHELP: {
           if("layout/activity_help_0".equals(tag)) {
-            return new ActivityHelpBinding(component, view);
+            return new HelpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
@@ -312,10 +361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_lock_screen is invalid. Received: " + tag);
         }
-        // activity_main binds to ActivityMainBinding2.
+        // activity_main binds to ActivityMainBinding.
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding2(component, view);
+            return new ActivityMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -327,13 +376,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRIVACY: {
           if("layout/activity_privacy_0".equals(tag)) {
-            return new ActivityPrivacyBinding(component, view);
+            return new PrivacyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRO: {
           if("layout/activity_pro_0".equals(tag)) {
-            return new ActivityProBinding(component, view);
+            return new ProBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pro is invalid. Received: " + tag);
         }
@@ -364,10 +413,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_signal is invalid. Received: " + tag);
         }
-        // activity_splash binds to ActivitySplashBinding2.
+        // activity_splash binds to ActivitySplashBinding.
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBinding2(component, view);
+            return new ActivitySplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -421,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if("layout/fragment_main_0".equals(tag)) {
-            return new FragmentMainBinding(component, view);
+            return new MainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
@@ -526,5 +575,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * No layout here binds a variable, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
   }
 }
