@@ -38,7 +38,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 toolbar.setTitle(StringIds.app_name);
             }
             setSupportActionBar(toolbar);
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setOnMenuItemClickListener(this);
         }
     }
