@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.evretor.analyzer.activity.ChannelAssessmentActivity;
+import com.evretor.analyzer.activity.SignalStrengthActivity;
+
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
  * the "showMainInterAd" extra, which RouterSetupActivity reads.
@@ -51,9 +54,11 @@ public class Navigator {
     }
 
     public static void openSignalStrength(Activity activity, boolean showAd) {
+        open(activity, SignalStrengthActivity.class, showAd);
     }
 
     public static void openAnalyzeWifi(Activity activity, boolean showAd) {
+        open(activity, ChannelAssessmentActivity.class, showAd);
     }
 
     public static void openWifiInfo(Activity activity) {

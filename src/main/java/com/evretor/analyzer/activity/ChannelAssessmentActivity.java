@@ -25,7 +25,7 @@ import com.evretor.analyzer.view.AssessmentStarsFrameLayout;
 
 import util.NetworkUtils;
 import utils.ConnectionUtils;
-import utils.Navigator;
+import util.PageNavigator;
 import wifi.WifiScanManager;
 
 import java.util.ArrayList;
@@ -47,13 +47,13 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
     public TextView mRecommendChannel;
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onInitContent() {
+        super.onInitContent();
         
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return StringIds.channel_assess;
     }
 
@@ -209,13 +209,13 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
     }
 
     public void onInfoClick(View view) {
-        Navigator.openInfo(this);
+        PageNavigator.openInfo(this);
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == ViewIds.menu_wifi_list) {
-            Navigator.openWifiList(this);
+            PageNavigator.openWifiList(this);
         }
         // Returning false reports the menu click as not handled.
         return false;
@@ -284,7 +284,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Navigator.openInfo(ChannelAssessmentActivity.this);
+                    PageNavigator.openInfo(ChannelAssessmentActivity.this);
                 }
             });
         }

@@ -17,8 +17,8 @@ import com.evretor.analyzer.utils.UniqueArrayList;
 import com.evretor.analyzer.view.ChannelStyleView;
 import com.evretor.analyzer.view.SignalGraphicsView;
 
-import utils.FrequencyRange;
-import utils.Navigator;
+import frequency.FrequencyRange;
+import util.PageNavigator;
 import wifi.WifiScanManager;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return StringIds.app_name;
     }
 
@@ -82,7 +82,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
                 plot5BandChart(wifiScanner.getScanResults());
             }
         } else {
-            Navigator.openInfo(this);
+            PageNavigator.openInfo(this);
         }
     }
 
@@ -155,8 +155,8 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         Set<FrequencyRange> bubbleRanges = bubbleFrequencyRanges.keySet();
         for (FrequencyRange bubbleRange : bubbleRanges) {
             SignalGraphicsView.AccessPoint emptyAp = SignalGraphicsView.AccessPoint.obtain(null);
-            emptyAp.setLowFrequency((Integer) bubbleRange.lowFrequency);
-            emptyAp.setHighFrequency((Integer) bubbleRange.highFrequency);
+            emptyAp.setLowFrequency((Integer) bubbleRange.low);
+            emptyAp.setHighFrequency((Integer) bubbleRange.high);
             emptyAp.setChannel((Integer) bubbleFrequencyRanges.get(bubbleRange));
             accessPoints.add(emptyAp);
         }

@@ -29,7 +29,7 @@ public class SignalInfoActivity extends AnalyzerBaseBackActivity {
     public FrameLayout adContainer;
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return StringIds.analyzer_info_channel;
     }
 

@@ -19,7 +19,7 @@ import app.res.LayoutIds;
 import app.res.MenuIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import scan.WifiScanManager;
+import wifi.WifiScanManager;
 import util.NetworkUtils;
 import util.PageNavigator;
 
@@ -99,7 +99,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         }
         connectedSsidView.setText(ssid);
         ipView.setText(NetworkUtils.getIpAddress(this));
-        ChannelInfo channelInfo = WifiScanManager.getInstance(this).getConnectedChannel();
+        ChannelInfo channelInfo = WifiScanManager.getInstance(this).getCurrentChannelInfo();
         // Lower plus upper is twice the centre frequency, so this prints the centre. For example,
         // channel 6 gives (2427 + 2447) / 2 = 2437 MHz. A channel missing from ChannelTable prints
         // 0 MHz.
@@ -148,9 +148,9 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         // Runs after super.onCreate, which has already inflated the page layout and set the
         // toolbar. This fills the screen before the first scan callback arrives.
         refreshUi();
-        WifiScanManager.getInstance(this).addScanListener(new WifiScanManager.ScanListener() {
+        WifiScanManager.getInstance(this).addListener(new WifiScanManager.ScanListener() {
             @Override
-            public void onScanResults(List infoList, boolean isFromCache) {
+            public void onScanResult(List infoList, boolean isFromCache) {
                 // The first callback always refreshes because lastUpdateTime starts at 0. After
                 // that, results are applied at most once every 5000 ms and the rest are dropped.
                 if (System.currentTimeMillis() - lastUpdateTime > 5000) {
