@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zennora.analyzer.booster.mvp.activity.router.RouterSetupActivity;
+
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
  * the "showMainInterAd" extra, which RouterSetupActivity reads.
@@ -48,6 +50,7 @@ public class Navigator {
     }
 
     public static void openRouterSettings(Activity activity, boolean showAd) {
+        open(activity, RouterSetupActivity.class, showAd);
     }
 
     public static void openSignalStrength(Activity activity, boolean showAd) {

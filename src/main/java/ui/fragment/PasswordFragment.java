@@ -60,7 +60,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
     public void bindEvents() {
         binding.searchView.setOnQueryTextListener(this);
         binding.tvPasswordNotice.setOnClickListener(this);
-        binding.rvPassword.n(new RecyclerView.OnScrollListener() {
+        binding.rvPassword.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -82,7 +82,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Filtering is posted to the list's queue and runs only while the list is idle. Text
         // entered mid-scroll is not filtered until the text changes again.
         binding.rvPassword.post(new Runnable() {
@@ -99,7 +99,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         binding.rvPassword.post(new Runnable() {
             @Override
             public void run() {

@@ -46,10 +46,10 @@ public class RouterSetupActivity extends BaseActivity<RouterSetupBinding> {
     @Override
     public void initData(Bundle b) {
         fragment = Fragment.instantiate(this, RouterSettingFragment.class.getName(), null);
-        w()
-                .p()
-                .b(IdRes.fl_password, fragment)
-                .g();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(IdRes.fl_password, fragment)
+                .commit();
         // showInterAd is already set here because BaseActivity calls readArguments before
         // initData.
         if(showInterAd) {

@@ -44,10 +44,10 @@ public class WiFiPasswordActivity extends BaseActivity<RouterSetupBinding> {
     public void initData(Bundle b) {
         // The fragment is not kept in a field, so back here only finishes the activity.
         Fragment fragment = Fragment.instantiate(this, PasswordFragment.class.getName(), null);
-        w()
-                .p()
-                .b(IdRes.fl_password, fragment)
-                .g();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(IdRes.fl_password, fragment)
+                .commit();
     }
 
     @Override
