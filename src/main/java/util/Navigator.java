@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.evretor.analyzer.activity.ChannelAssessmentActivity;
 import com.evretor.analyzer.activity.SignalStrengthActivity;
+import com.zennora.analyzer.booster.mvp.activity.router.RouterSetupActivity;
 
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
@@ -51,6 +52,7 @@ public class Navigator {
     }
 
     public static void openRouterSettings(Activity activity, boolean showAd) {
+        open(activity, RouterSetupActivity.class, showAd);
     }
 
     public static void openSignalStrength(Activity activity, boolean showAd) {
