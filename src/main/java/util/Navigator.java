@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zennora.analyzer.booster.mvp.activity.WifiInfoActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.AboutActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.HelpActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.PrivacyActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.SettingActivity;
+
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
  * the "showMainInterAd" extra, which RouterSetupActivity reads.
@@ -21,18 +27,23 @@ public class Navigator {
     }
 
     public static void openSettings(Activity activity) {
+        open(activity, SettingActivity.class);
     }
 
     public static void openAbout(Activity activity) {
+        open(activity, AboutActivity.class);
     }
 
     public static void openVersionInfo(Activity activity) {
+        open(activity, AboutActivity.class);
     }
 
     public static void openPrivacyPolicy(Activity activity) {
+        open(activity, PrivacyActivity.class);
     }
 
     public static void openHelp(Activity activity) {
+        open(activity, HelpActivity.class);
     }
 
     /** A mail to the app's support address, like the drawer's complaint mail. */
@@ -57,6 +68,7 @@ public class Navigator {
     }
 
     public static void openWifiInfo(Activity activity) {
+        open(activity, WifiInfoActivity.class);
     }
 
     public static void openScan(Activity activity, boolean showAd) {

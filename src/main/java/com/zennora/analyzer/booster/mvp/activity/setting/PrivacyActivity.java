@@ -31,7 +31,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyBinding> {
      */
     @Override
     public void initData(Bundle b) {
-        ((PrivacyBinding) binding).webView.loadUrl("file:////android_asset/privacy_policy.html");
+        ((PrivacyBinding) binding).webView.loadUrl("file:///android_asset/privacy_policy.html");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SettingActivity extends BaseActivity<SettingsBaseBinding> implement
 
     @Override
     public Toolbar getToolbar() {
-        return ((SettingsBaseBinding) binding).toolbarLayout.toolbar;
+        return ((SettingsBaseBinding) binding).speedViewTitleBinding.toolbar;
     }
 
     @Override
@@ -52,11 +52,11 @@ public class SettingActivity extends BaseActivity<SettingsBaseBinding> implement
     @Override
     public void initData(Bundle b) {
         ((SettingsBaseBinding) binding).notificationSwitch.setChecked(PreferenceStore.getInstance().getBoolean(this, "switch_notification", true));
-        ((SettingsBaseBinding) binding).lockScreenSwitch.setChecked(PreferenceStore.getInstance().getBoolean(this, "switch_open_lock_screen", false));
+        ((SettingsBaseBinding) binding).openLockScreenSwitch.setChecked(PreferenceStore.getInstance().getBoolean(this, "switch_open_lock_screen", false));
         // The upgrade row becomes visible only when an upgrade is available and the user is not
         // premium. Otherwise it keeps its layout visibility.
         if (BillingDataSource.getInstance(getApplication()).isUpgradeAvailable() && !AdController.getInstance().isPremium()) {
-            ((SettingsBaseBinding) binding).upgradeLayout.setVisibility(View.VISIBLE);
+            ((SettingsBaseBinding) binding).upgradeRow.setVisibility(View.VISIBLE);
         }
     }
 
@@ -67,11 +67,11 @@ public class SettingActivity extends BaseActivity<SettingsBaseBinding> implement
 
     @Override
     public void setupListeners() {
-        ((SettingsBaseBinding) binding).rateUsLayout.setOnClickListener(this);
-        ((SettingsBaseBinding) binding).feedbackLayout.setOnClickListener(this);
-        ((SettingsBaseBinding) binding).aboutLayout.setOnClickListener(this);
-        ((SettingsBaseBinding) binding).shareLayout.setOnClickListener(this);
-        ((SettingsBaseBinding) binding).upgradeLayout.setOnClickListener(this);
+        ((SettingsBaseBinding) binding).rateUsRow.setOnClickListener(this);
+        ((SettingsBaseBinding) binding).feedbackRow.setOnClickListener(this);
+        ((SettingsBaseBinding) binding).aboutRow.setOnClickListener(this);
+        ((SettingsBaseBinding) binding).shareRow.setOnClickListener(this);
+        ((SettingsBaseBinding) binding).upgradeRow.setOnClickListener(this);
         ((SettingsBaseBinding) binding).notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -85,7 +85,7 @@ public class SettingActivity extends BaseActivity<SettingsBaseBinding> implement
                 }
             }
         });
-        ((SettingsBaseBinding) binding).lockScreenSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((SettingsBaseBinding) binding).openLockScreenSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 PreferenceStore.getInstance().putBoolean(SettingActivity.this, "switch_open_lock_screen", isChecked);
@@ -100,8 +100,8 @@ public class SettingActivity extends BaseActivity<SettingsBaseBinding> implement
         if(v.getId() == IdRes.rl_setting_rate_us){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = LayoutInflater.from(this).inflate(LayoutRes.dialog_rate_us1, null);
-            builder.r(view);
-            Dialog dialog = builder.a();
+            builder.setView(view);
+            Dialog dialog = builder.create();
             dialog.show();
             view.findViewById(IdRes.tv_app_complaint).setOnClickListener(new View.OnClickListener() {
                 @Override
