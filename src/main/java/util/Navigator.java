@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zennora.analyzer.booster.mvp.activity.spy.DeviceListActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.ScanAnimationActivity;
+
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
  * the "showMainInterAd" extra, which RouterSetupActivity reads.
@@ -60,11 +63,14 @@ public class Navigator {
     }
 
     public static void openScan(Activity activity, boolean showAd) {
+        open(activity, ScanAnimationActivity.class, showAd);
     }
 
     public static void openWifiWho(Activity activity, boolean showAd) {
+        open(activity, ScanAnimationActivity.class, showAd);
     }
 
     public static void openDeviceList(Activity activity, boolean showAd) {
+        open(activity, DeviceListActivity.class, showAd);
     }
 }

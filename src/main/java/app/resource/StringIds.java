@@ -8,6 +8,7 @@ public abstract class StringIds {
     public static int app_name = 2131886124;
     public static int menu_about_us = 2131886378;
     public static int privacy_policy = 2131886506;
+    public static int rescan_toast = 2131886525;
     public static int router_passwords = 2131886530;
     public static int router_setting = 2131886531;
     public static int setting = 2131886553;

@@ -17,7 +17,8 @@ import app.resource.LayoutRes;
 
 /**
  * Binds fragment_device_list: the header row with the included wifi_device_count_layout, the
- * loading view, the list with its fast scroller, and the scan button.
+ * loading view, the list, and the scan button. The list's fast scroll thumb is drawn over the
+ * RecyclerView itself (FastScrollerBuilder in DeviceListFragment).
  */
 public class FragmentDeviceListBinding extends LayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -28,13 +29,12 @@ public class FragmentDeviceListBinding extends LayoutBinding {
     public final ProgressBar loadingView;
     public final FrameLayout listLayout;
     public final RecyclerView rvDevices;
-    public final View fastScroller;
     public final FloatingActionButton fabDevice;
 
     static {
-        // 8 slots: 0 the root, 1 the header row (tagged "binding_1" in the layout, since it holds
-        // the include), 2 the include, 3 to 7 the ids below.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        // 7 slots: 0 the root, 1 the header row (tagged "binding_1" in the layout, since it holds
+        // the include), 2 the include, 3 to 6 the ids below.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(1,
                 new String[]{"wifi_device_count_layout"},
                 new int[]{2},
@@ -43,12 +43,11 @@ public class FragmentDeviceListBinding extends LayoutBinding {
         viewsWithIds.put(IdRes.progress_bar_device_fragment, 3);
         viewsWithIds.put(IdRes.fl_device_list, 4);
         viewsWithIds.put(IdRes.recyclerview_device, 5);
-        viewsWithIds.put(com.zennora.analyzer.R.id.fast_scroller, 6);
-        viewsWithIds.put(IdRes.fab_device, 7);
+        viewsWithIds.put(IdRes.fab_device, 6);
     }
 
     public FragmentDeviceListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
     public FragmentDeviceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,8 +57,7 @@ public class FragmentDeviceListBinding extends LayoutBinding {
         this.loadingView = (ProgressBar) bindings[3];
         this.listLayout = (FrameLayout) bindings[4];
         this.rvDevices = (RecyclerView) bindings[5];
-        this.fastScroller = (View) bindings[6];
-        this.fabDevice = (FloatingActionButton) bindings[7];
+        this.fabDevice = (FloatingActionButton) bindings[6];
         this.llHeader.setTag(null);
         bindRoot(root, wifiHeader);
     }

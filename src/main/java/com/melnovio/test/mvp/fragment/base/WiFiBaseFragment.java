@@ -1,14 +1,14 @@
 package com.melnovio.test.mvp.fragment.base;
 
-import a.b.f_2;
-
 import android.app.Activity;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 public abstract class WiFiBaseFragment<T extends ViewDataBinding> extends Fragment {
     public T binding;
@@ -23,7 +23,7 @@ public abstract class WiFiBaseFragment<T extends ViewDataBinding> extends Fragme
         // The binding is created once and kept, so the setup hooks below run only on the first
         // onCreateView; later calls reuse the existing views.
         if (binding== null) {
-            binding = f_2.a(inflater,getLayoutId(), container,false);
+            binding = DataBindingUtil.inflate(inflater,getLayoutId(), container,false);
             initViews();
             initData(savedInstanceState);
             setListeners();

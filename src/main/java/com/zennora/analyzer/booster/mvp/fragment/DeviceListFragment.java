@@ -2,17 +2,20 @@ package com.zennora.analyzer.booster.mvp.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.wifitool.app.databinding.FragmentDeviceListBinding;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.resource.IdRes;
+import app.resource.LayoutRes;
+import app.resource.StringIds;
+import app.ui.binding.FragmentDeviceListBinding;
+
+import com.melnovio.test.mvp.fragment.base.WiFiBaseFragment;
 import com.wifitool.app.main.common.util.ArpReader;
-import com.wifitool.app.main.common.util.MainHandler;
-import com.wifitool.app.main.common.util.PageRouter;
-import com.wifitool.app.main.common.util.wifi.WifiUtils;
 import com.wifitool.app.main.mvp.adapter.DeviceAdapter;
 import com.wifitool.app.main.mvp.presenter.DeviceListPresenterImpl;
 import com.wifitool.app.main.mvp.presenter.contract.DeviceListPresenter;
@@ -23,26 +26,30 @@ import com.wifitool.app.main.mvp.view.ScanResultTask;
 import com.wifitool.app.main.mvp.view.contract.DeviceListView;
 
 import com.zennora.analyzer.booster.RouterApplication;
-import com.zennora.analyzer.booster.mvp.fragment.base.BaseFragment;
 import com.zennora.netdiscovery.data.HostInfo;
-import com.wifianalyzer.speedtest.wifirouter.wifibooster.R;
+
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import util.MainThread;
+import util.Navigator;
+import util.NetworkUtils;
+
 /**
  * Shows the current SSID and the hosts found by the scan presenter. ARP hosts whose MAC matches a
  * known host are removed before display.
  */
-public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> implements View.OnClickListener, DeviceListView {
+public class DeviceListFragment extends WiFiBaseFragment<FragmentDeviceListBinding> implements View.OnClickListener, DeviceListView {
     public DeviceListPresenter scanner;
     public DeviceAdapter adapter;
     public Toast toast;
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_device_list;
+        return LayoutRes.fragment_device_list;
     }
 
     @Override
@@ -50,7 +57,7 @@ public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> 
     }
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         binding.llHeader.setOnClickListener(this);
         binding.fabDevice.setOnClickListener(this);
         binding.rvDevices.addOnScrollListener(new DeviceScrollListener(this));
@@ -62,7 +69,7 @@ public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> 
     }
 
     public final void showSsid() {
-        String ssid = WifiUtils.getSsid(activity);
+        String ssid = NetworkUtils.getSsid(activity);
         if (!TextUtils.isEmpty(ssid)) {
             binding.wifiHeader.tvSsid.setText(ssid);
         }
@@ -74,7 +81,7 @@ public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> 
      */
     public final void refreshSsid() {
         String showName = binding.wifiHeader.tvSsid.getText().toString();
-        String currentName = WifiUtils.getSsid(activity);
+        String currentName = NetworkUtils.getSsid(activity);
         if (!TextUtils.isEmpty(currentName)) {
             if (!showName.equals(currentName)) {
                 binding.wifiHeader.tvSsid.setText(currentName);
@@ -97,7 +104,7 @@ public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> 
         adapter.setListener(this);
         binding.rvDevices.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvDevices.setAdapter(adapter);
-        binding.fastScroller.a(binding.rvDevices);
+        new FastScrollerBuilder(binding.rvDevices).build();
         scanner.startScan();
         RouterApplication.getInstance().setScanned(true);
     }
@@ -112,13 +119,10 @@ public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> 
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.fab_device:
-                PageRouter.openScanPage(activity, true);
-                break;
-            case R.id.ll_header:
-                PageRouter.openWifiInfo(activity);
-                break;
+        if (v.getId() == IdRes.fab_device) {
+            Navigator.openScan(activity, true);
+        } else if (v.getId() == IdRes.ll_header) {
+            Navigator.openWifiInfo(activity);
         }
     }
 
@@ -219,17 +223,17 @@ public class DeviceListFragment extends BaseFragment<FragmentDeviceListBinding> 
         // One Toast is kept and reused, so repeated calls update it instead of creating a new one
         // each time.
         if (this.toast != null) {
-            this.toast.setText(activity.getString(R.string.rescan_toast));
+            this.toast.setText(activity.getString(StringIds.rescan_toast));
             this.toast.setDuration(Toast.LENGTH_SHORT);
             this.toast.show();
         } else {
-            this.toast = Toast.makeText(activity, activity.getString(R.string.rescan_toast), Toast.LENGTH_SHORT);
+            this.toast = Toast.makeText(activity, activity.getString(StringIds.rescan_toast), Toast.LENGTH_SHORT);
             this.toast.show();
         }
     }
 
     @Override
     public void onScanEnd() {
-        MainHandler.post(new ScanEndTask(this));
+        MainThread.run(new ScanEndTask(this));
     }
 }
