@@ -12,6 +12,8 @@ import com.zennora.analyzer.booster.mvp.activity.setting.AboutActivity;
 import com.zennora.analyzer.booster.mvp.activity.setting.HelpActivity;
 import com.zennora.analyzer.booster.mvp.activity.setting.PrivacyActivity;
 import com.zennora.analyzer.booster.mvp.activity.setting.SettingActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.DeviceListActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.ScanAnimationActivity;
 
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
@@ -78,11 +80,14 @@ public class Navigator {
     }
 
     public static void openScan(Activity activity, boolean showAd) {
+        open(activity, ScanAnimationActivity.class, showAd);
     }
 
     public static void openWifiWho(Activity activity, boolean showAd) {
+        open(activity, ScanAnimationActivity.class, showAd);
     }
 
     public static void openDeviceList(Activity activity, boolean showAd) {
+        open(activity, DeviceListActivity.class, showAd);
     }
 }
