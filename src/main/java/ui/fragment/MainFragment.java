@@ -36,11 +36,11 @@ import java.util.List;
 import java.util.Locale;
 
 import util.NetworkUtils;
-import o3.a_2;
-import p3.g_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
 import model.WifiInfo;
 import model.WifiSnapshot;
-import t3.c_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import base.BaseFragment;
 import contract.MainView;
 import presenter.MainPresenter;
@@ -57,8 +57,8 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
     public LineDataSet downloadDataSet;
     public LineDataSet uploadDataSet;
 
-    public g_2 trafficData;
-    public g_2 signalData;
+    public LineData trafficData;
+    public LineData signalData;
 
     public WifiSnapshot currentWifi;
     public TrafficTask trafficTask;
@@ -193,13 +193,13 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         // signal chart
         binding.lineChart.setTouchEnabled(false);
 
-        binding.lineChart.getXAxis().g(false);
-        binding.lineChart.getAxisLeft().g(false);
-        binding.lineChart.getAxisRight().g(false);
+        binding.lineChart.getXAxis().setEnabled(false);
+        binding.lineChart.getAxisLeft().setEnabled(false);
+        binding.lineChart.getAxisRight().setEnabled(false);
 
-        a_2 leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.C(110f);
-        leftAxis.D(0f);
+        YAxis leftAxis = binding.lineChart.getAxisLeft();
+        leftAxis.setAxisMaximum(110f);
+        leftAxis.setAxisMinimum(0f);
 
         binding.lineChart.setLogEnabled(false);
         binding.lineChart.setDescription(null);
@@ -211,34 +211,34 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         }
 
         signalDataSet = new LineDataSet(signalEntries, null);
-        signalDataSet.e0(false);
-        signalDataSet.r0(false);
-        signalDataSet.d0(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
-        signalDataSet.g0(ContextCompat.getColor(hostActivity, ColorRes.black));
-        signalDataSet.p0(true);
-        signalDataSet.q0(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
-        signalDataSet.s0(LineDataSet.Mode.CUBIC_BEZIER);
+        signalDataSet.setDrawCircles(false);
+        signalDataSet.setDrawValues(false);
+        signalDataSet.setColor(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
+        signalDataSet.setCircleColor(ContextCompat.getColor(hostActivity, ColorRes.black));
+        signalDataSet.setDrawFilled(true);
+        signalDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
+        signalDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        signalData = new g_2(new c_2[]{signalDataSet});
+        signalData = new LineData(new ILineDataSet[]{signalDataSet});
 
         binding.lineChart.setData(signalData);
-        binding.lineChart.getLegend().F();
-        binding.lineChart.getLegend().h(11);
-        binding.lineChart.getLegend().I(AppUtils.dpToPx(hostActivity, 3));
-        binding.lineChart.getLegend().H(Legend.LegendHorizontalAlignment.CENTER);
+        binding.lineChart.getLegend().resetCustom();
+        binding.lineChart.getLegend().setTextSize(11);
+        binding.lineChart.getLegend().setXEntrySpace(AppUtils.dpToPx(hostActivity, 3));
+        binding.lineChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         binding.lineChart.invalidate();
 
         // traffic chart
         binding.barChart.setTouchEnabled(false);
 
-        binding.barChart.getXAxis().g(false);
-        binding.barChart.getAxisLeft().g(false);
-        binding.barChart.getAxisRight().g(false);
+        binding.barChart.getXAxis().setEnabled(false);
+        binding.barChart.getAxisLeft().setEnabled(false);
+        binding.barChart.getAxisRight().setEnabled(false);
 
         binding.barChart.setLogEnabled(false);
         binding.barChart.setDescription(null);
 
-        binding.barChart.getAxisLeft().D(0f);
+        binding.barChart.getAxisLeft().setAxisMinimum(0f);
 
         // Seeds 60 zero samples for both lines at matching x values. trafficIndex is left at 60,
         // so live samples start at x 61.
@@ -250,33 +250,33 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         downloadDataSet = new LineDataSet(downloadEntries, getString(StringIds.wifi_download_speed));
         uploadDataSet = new LineDataSet(uploadEntries, getString(StringIds.wifi_upload_speed));
 
-        downloadDataSet.e0(false);
-        downloadDataSet.r0(false);
-        downloadDataSet.d0(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
-        downloadDataSet.g0(ContextCompat.getColor(hostActivity, ColorRes.black));
-        downloadDataSet.p0(true);
-        downloadDataSet.q0(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
+        downloadDataSet.setDrawCircles(false);
+        downloadDataSet.setDrawValues(false);
+        downloadDataSet.setColor(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
+        downloadDataSet.setCircleColor(ContextCompat.getColor(hostActivity, ColorRes.black));
+        downloadDataSet.setDrawFilled(true);
+        downloadDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
 
-        uploadDataSet.e0(false);
-        uploadDataSet.r0(false);
+        uploadDataSet.setDrawCircles(false);
+        uploadDataSet.setDrawValues(false);
         // Upload uses the origin color so it stays distinguishable from download, which is drawn
         // in colorPrimary.
-        uploadDataSet.d0(ContextCompat.getColor(hostActivity, ColorRes.origin));
-        uploadDataSet.g0(ContextCompat.getColor(hostActivity, ColorRes.black));
-        uploadDataSet.p0(true);
-        uploadDataSet.q0(ContextCompat.getColor(hostActivity, ColorRes.origin));
+        uploadDataSet.setColor(ContextCompat.getColor(hostActivity, ColorRes.origin));
+        uploadDataSet.setCircleColor(ContextCompat.getColor(hostActivity, ColorRes.black));
+        uploadDataSet.setDrawFilled(true);
+        uploadDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.origin));
 
-        downloadDataSet.s0(LineDataSet.Mode.CUBIC_BEZIER);
-        uploadDataSet.s0(LineDataSet.Mode.CUBIC_BEZIER);
+        downloadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        uploadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        trafficData = new g_2(new c_2[]{downloadDataSet, uploadDataSet});
+        trafficData = new LineData(new ILineDataSet[]{downloadDataSet, uploadDataSet});
 
         binding.barChart.setData(trafficData);
 
-        binding.barChart.getLegend().F();
-        binding.barChart.getLegend().h(11);
-        binding.barChart.getLegend().I(AppUtils.dpToPx(hostActivity, 3));
-        binding.barChart.getLegend().H(Legend.LegendHorizontalAlignment.CENTER);
+        binding.barChart.getLegend().resetCustom();
+        binding.barChart.getLegend().setTextSize(11);
+        binding.barChart.getLegend().setXEntrySpace(AppUtils.dpToPx(hostActivity, 3));
+        binding.barChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         binding.barChart.invalidate();
     }
 
@@ -299,26 +299,26 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
      * percent sign, e.g. ":65%".
      */
     public final void updateSignalChart(int signal) {
-        signalDataSet.b0();
+        signalDataSet.removeFirst();
 
         if (signal > 80)
         {
-            signalDataSet.d0(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
-            signalDataSet.q0(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
+            signalDataSet.setColor(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
+            signalDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.colorPrimary));
         }
         else if (signal > 20) {
-            signalDataSet.d0(ContextCompat.getColor(hostActivity, ColorRes.nornal_signal));
-            signalDataSet.q0(ContextCompat.getColor(hostActivity, ColorRes.nornal_signal));
+            signalDataSet.setColor(ContextCompat.getColor(hostActivity, ColorRes.nornal_signal));
+            signalDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.nornal_signal));
         }
         else {
-            signalDataSet.d0(ContextCompat.getColor(hostActivity, ColorRes.bad_signal));
-            signalDataSet.q0(ContextCompat.getColor(hostActivity, ColorRes.bad_signal));
+            signalDataSet.setColor(ContextCompat.getColor(hostActivity, ColorRes.bad_signal));
+            signalDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.bad_signal));
         }
-        signalDataSet.f0(getString(StringIds.signal) + ":" + signal + "%");
-        signalDataSet.h0(new Entry(++signalIndex, signal));
-        signalData.r();
+        signalDataSet.setLabel(getString(StringIds.signal) + ":" + signal + "%");
+        signalDataSet.addEntry(new Entry(++signalIndex, signal));
+        signalData.notifyDataChanged();
 
-        binding.lineChart.m();
+        binding.lineChart.notifyDataSetChanged();
         binding.lineChart.invalidate();
     }
 
@@ -328,17 +328,17 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
      */
     public final void updateTrafficChart(double downloadSpeed, double uploadSpeed) {
         try {
-            downloadDataSet.b0();
-            downloadDataSet.h0(new Entry(++trafficIndex, (float) downloadSpeed));
-            downloadDataSet.f0(getString(StringIds.wifi_download_speed) + ":" + NetworkUtils.formatSpeed(downloadSpeed));
+            downloadDataSet.removeFirst();
+            downloadDataSet.addEntry(new Entry(++trafficIndex, (float) downloadSpeed));
+            downloadDataSet.setLabel(getString(StringIds.wifi_download_speed) + ":" + NetworkUtils.formatSpeed(downloadSpeed));
 
-            uploadDataSet.b0();
-            uploadDataSet.h0(new Entry(trafficIndex, (float) uploadSpeed));
-            uploadDataSet.f0(getString(StringIds.wifi_upload_speed) + ":" + NetworkUtils.formatSpeed(uploadSpeed));
+            uploadDataSet.removeFirst();
+            uploadDataSet.addEntry(new Entry(trafficIndex, (float) uploadSpeed));
+            uploadDataSet.setLabel(getString(StringIds.wifi_upload_speed) + ":" + NetworkUtils.formatSpeed(uploadSpeed));
 
-            trafficData.r();
+            trafficData.notifyDataChanged();
 
-            binding.barChart.m();
+            binding.barChart.notifyDataSetChanged();
             binding.barChart.invalidate();
         } catch (Exception e) {
             Logger.logError("upDateTrafficChart exception", e);
