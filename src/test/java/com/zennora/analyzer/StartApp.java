@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.preference.PreferenceManager;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import main.MainPresenter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import speedserver.SpeedTestServer;
 
 /**
  * Starts the app as Android would: the manifest's launcher activity, then every activity the app
@@ -33,6 +36,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the speed test measures against the stand-in server of stubs/speedserver on 127.0.0.1
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(MainPresenter.SERVER_URL_KEY, new SpeedTestServer(0, 0).getUrl()).commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity showing = launch(intent);
         for (int second = 0; second < SECONDS; second++) {

@@ -41,8 +41,8 @@ public abstract class BaseBackActivity extends BaseActivity {
         // The action bar calls below work on the toolbar installed here, so they must stay after
         // this line.
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().w(getTitleResId());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getTitleResId());
         toolbar.setNavigationOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -49,8 +49,8 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         }
         contentLayout = (FrameLayout)findViewById(IdRes.base_back_content);
         getLayoutInflater().inflate(getContentLayoutId(), contentLayout);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.melnovio.test.mvp.fragment.HistoryFragment;
 
 import adapter.SpeedPagerAdapter;
-import fragment.SpeedFragment;
+import speed.SpeedFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -138,7 +138,7 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
     public final void setupToolbar() {
         binding.titleBar.toolbar.setTitle(StringRes.speed_detail);
         setSupportActionBar(binding.titleBar.toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.titleBar.toolbar.setOnMenuItemClickListener(this);
     }
 

@@ -1,6 +1,7 @@
 package com.melnovio.test.mvp.activity;
 
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.Menu;
@@ -55,7 +56,7 @@ public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.On
 
     public final void openWifiList() {
         Intent intent = new Intent();
-        intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+        intent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
         // Tries the network picker first, then the general Wi-Fi settings, then a toast. Checking
         // resolveActivity avoids starting an intent that nothing can handle.
         if (intent.resolveActivity(getPackageManager()) != null) {

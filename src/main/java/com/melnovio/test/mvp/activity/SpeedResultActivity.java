@@ -63,7 +63,7 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_speed_result);
         binding.titleBar.toolbar.setTitle(getString(StringRes.speed_detail));
         setSupportActionBar(binding.titleBar.toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.titleBar.toolbar.setOnMenuItemClickListener(this);
         // populateResults assigns the views that setClickListeners registers, so it must run
         // first.
