@@ -36,9 +36,9 @@ import util.NetworkUtils;
 public class MainPresenter implements BasePresenter {
     /** The preference holding the server's base URL; the string resource speed_server_url is its default. */
     public static final String SERVER_URL_KEY = "speed_server_url";
-    public static final int DOWNLOAD_BYTES = 1024 * 1024;
-    public static final int UPLOAD_BYTES = 512 * 1024;
-    public static final int TIMEOUT_MS = 5000;
+    private static final int DOWNLOAD_BYTES = 1024 * 1024;
+    private static final int UPLOAD_BYTES = 512 * 1024;
+    private static final int TIMEOUT_MS = 5000;
     /** The meter's arrow turns from -30 to 210 degrees; it reaches the end at the result screen's "fast" bound. */
     private static final double METER_FULL = 10 * 1024 * 1024;
     private static final long SHOW_EVERY_NS = 100000000L;
