@@ -48,7 +48,7 @@ public class OutsideTouchListener implements View.OnTouchListener {
             outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         // Here the action is overwritten whatever it was, including the ACTION_OUTSIDE set just
         // above.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.PIE) { // send as a down event placed beyond the touch slop
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) { // send as a down event placed beyond the touch slop
             outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             outsideEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
         }
