@@ -32,11 +32,11 @@ import com.zennora.analyzer.booster.common.util.bill.BillingDataSource;
 import com.zennora.analyzer.booster.mvp.activity.base.BaseActivity;
 import com.zennora.analyzer.booster.mvp.activity.setting.ProActivity;
 
-import resource.ColorIds;
-import resource.LayoutIds;
+import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.MenuIds;
 import app.resource.StringIds;
-import resource.ViewIds;
+import app.resource.IdRes;
 import app.ui.binding.ActivityMainBinding;
 
 import ads.AdCallback;
@@ -144,8 +144,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     }
 
     @Override
-    public int getLayoutId() {
-        return LayoutIds.activity_main;
+    public int getLayoutRes() {
+        return LayoutRes.activity_main;
     }
 
     @Override
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // made visible here, never hidden.
         boolean hideUpgrade = !AppUtils.isPlayServicesAvailable() || !BillingDataSource.getInstance(getApplication()).isBillingAvailable() || AdController.getInstance().isPremium();
         if (!hideUpgrade) {
-            ((ActivityMainBinding)binding).navigationView.getMenu().findItem(ViewIds.menu_upgrade).setVisible(true);
+            ((ActivityMainBinding)binding).navigationView.getMenu().findItem(IdRes.menu_upgrade).setVisible(true);
         }
 
         // The action picked in the navigation menu runs once the drawer has closed.
@@ -316,12 +316,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                         pendingDrawerAction = PENDING_ACTION_NONE;
                         final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                         LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
-                        final View dialogView = inflater.inflate(LayoutIds.dialog_rate_us1, null);
+                        final View dialogView = inflater.inflate(LayoutRes.dialog_rate_us1, null);
                         builder.setView(dialogView);
                         final Dialog dialog = builder.create();
                         dialog.show();
 
-                        dialogView.findViewById(ViewIds.tv_app_complaint).setOnClickListener(new View.OnClickListener() {
+                        dialogView.findViewById(IdRes.tv_app_complaint).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                             }
                         });
 
-                        dialogView.findViewById(ViewIds.tv_app_rate).setOnClickListener(new View.OnClickListener() {
+                        dialogView.findViewById(IdRes.tv_app_rate).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 PreferenceStore.getInstance().putInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, 88);
@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                             }
                         });
 
-                        dialogView.findViewById(ViewIds.im_close).setOnClickListener(new View.OnClickListener() {
+                        dialogView.findViewById(IdRes.im_close).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();
@@ -414,19 +414,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 int itemId = menuItem.getItemId();
-                if (itemId == ViewIds.menu_setting) {
+                if (itemId == IdRes.menu_setting) {
                     pendingDrawerAction = PENDING_SETTINGS_OPEN;
-                } else if (itemId == ViewIds.menu_rate_us) {
+                } else if (itemId == IdRes.menu_rate_us) {
                     pendingDrawerAction = PENDING_ACTION_RATE_DIALOG_OPEN;
-                } else if (itemId == ViewIds.menu_share) {
+                } else if (itemId == IdRes.menu_share) {
                     pendingDrawerAction = PENDING_SHARE_OPEN;
-                } else if (itemId == ViewIds.menu_about_us) {
+                } else if (itemId == IdRes.menu_about_us) {
                     pendingDrawerAction = PENDING_ABOUT_OPEN;
-                } else if (itemId == ViewIds.menu_more_tools) {
+                } else if (itemId == IdRes.menu_more_tools) {
                     pendingDrawerAction = PENDING_MORE_TOOLS_OPEN;
-                } else if (itemId == ViewIds.menu_upgrade) {
+                } else if (itemId == IdRes.menu_upgrade) {
                     pendingDrawerAction = PENDING_UPGRADE_OPEN;
-                } else if (itemId == ViewIds.menu_privacy_policy) {
+                } else if (itemId == IdRes.menu_privacy_policy) {
                     pendingDrawerAction = PENDING_PRIVACY_OPEN;
                 }
 
@@ -478,7 +478,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
      */
     public final void setupNavigationDrawer() {
         ((ActivityMainBinding)binding).navigationView.setItemIconTintList(null);
-        ColorStateList menu_item_color = ContextCompat.getColorStateList(getApplicationContext(), ColorIds.navigation_menu_item_color);
+        ColorStateList menu_item_color = ContextCompat.getColorStateList(getApplicationContext(), ColorRes.navigation_menu_item_color);
         ((ActivityMainBinding)binding).navigationView.setItemTextColor(menu_item_color);
 
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, ((ActivityMainBinding)binding).drawerLayout, ((ActivityMainBinding)binding).toolbarLayout.toolbar, StringIds.sliding_open, StringIds.sliding_close);
@@ -516,7 +516,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             if (rateCount == 1) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                 LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
-                final View view = inflater.inflate(LayoutIds.dialog_rate_us1, null);
+                final View view = inflater.inflate(LayoutRes.dialog_rate_us1, null);
                 builder.setView(view);
                 final Dialog dialog = builder.create();
                 dialog.show();
@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     }
                 });
 
-                view.findViewById(ViewIds.tv_app_complaint).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(IdRes.tv_app_complaint).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         PreferenceStore.getInstance().putInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, 88);
@@ -549,7 +549,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     }
                 });
 
-                view.findViewById(ViewIds.tv_app_rate).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(IdRes.tv_app_rate).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         PreferenceStore.getInstance().putInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, 88);
@@ -558,7 +558,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     }
                 });
 
-                view.findViewById(ViewIds.im_close).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(IdRes.im_close).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Closing with the cross also finishes the activity, unlike the dialog
@@ -631,7 +631,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // This mirrors setupListeners. The no-ads item is made visible only when a purchase can be
         // offered.
         if (AppUtils.isPlayServicesAvailable() && BillingDataSource.getInstance(getApplication()).isBillingAvailable() && !AdController.getInstance().isPremium()) {
-            menu.findItem(ViewIds.menu_no_ad).setVisible(true);
+            menu.findItem(IdRes.menu_no_ad).setVisible(true);
         }
 
         optionsMenu = menu;
@@ -650,7 +650,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == ViewIds.menu_wifi_list) {
+        if (item.getItemId() == IdRes.menu_wifi_list) {
             // Without a wifi list, the system wifi settings open instead.
             if (!wifiListAvailable) {
                 AppUtils.openWifiSettings(MainActivity.this);
@@ -661,12 +661,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             }
             return true;
         }
-        if (item.getItemId() == ViewIds.menu_quick_scan) {
+        if (item.getItemId() == IdRes.menu_quick_scan) {
             Navigator.openScan(MainActivity.this, true);
             return true;
         }
 
-        if (item.getItemId() == ViewIds.menu_no_ad) {
+        if (item.getItemId() == IdRes.menu_no_ad) {
             startActivity(new Intent(MainActivity.this, ProActivity.class));
             return true;
         }

@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import resource.DrawableIds;
-import resource.LayoutIds;
+import app.resource.DrawableRes;
+import app.resource.LayoutRes;
 import app.resource.StringIds;
 import app.ui.binding.ActivitySplashBinding;
 
@@ -59,8 +59,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     @Override
-    public int getLayoutId() {
-        return LayoutIds.activity_splash;
+    public int getLayoutRes() {
+        return LayoutRes.activity_splash;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     try {
                         Intent shortcutIntent = new Intent(Intent.ACTION_MAIN);
                         shortcutIntent.setClass(getApplicationContext(), ScanAnimationActivity.class);
-                        ShortcutHelper.createShortcut(getApplicationContext(), StringResolver.getString(StringIds.shortcuts_name), DrawableIds.widget_logo, shortcutIntent);
+                        ShortcutHelper.createShortcut(getApplicationContext(), StringResolver.getString(StringIds.shortcuts_name), DrawableRes.widget_logo, shortcutIntent);
                         PreferenceStore.getInstance().putBoolean(SplashActivity.this, "app_widget_is_shortcut_intalled", true);
                     } catch (Exception e) {
                         Logger.logError(Log.getStackTraceString(e));

@@ -1,8 +1,8 @@
-package com.zennora.analyzer.booster.mvp.adapter;
+package adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -27,6 +27,10 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments == null ? null : fragments.get(position);
+    }
+
+    public Fragment getFragment(int position) {
+        return getItem(position);
     }
 
     /**
