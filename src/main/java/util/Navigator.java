@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.evretor.analyzer.activity.ChannelAssessmentActivity;
+import com.evretor.analyzer.activity.SignalChartActivity;
 import com.evretor.analyzer.activity.SignalStrengthActivity;
+import com.zennora.analyzer.booster.mvp.activity.MainActivity;
 
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
@@ -21,6 +23,7 @@ public class Navigator {
     }
 
     public static void openMain(Activity activity) {
+        open(activity, MainActivity.class);
     }
 
     public static void openSettings(Activity activity) {
@@ -59,6 +62,10 @@ public class Navigator {
 
     public static void openAnalyzeWifi(Activity activity, boolean showAd) {
         open(activity, ChannelAssessmentActivity.class, showAd);
+    }
+
+    public static void openSignalChart(Activity activity) {
+        open(activity, SignalChartActivity.class);
     }
 
     public static void openWifiInfo(Activity activity) {
