@@ -8,6 +8,14 @@ import com.evretor.analyzer.activity.ChannelAssessmentActivity;
 import com.evretor.analyzer.activity.SignalChartActivity;
 import com.evretor.analyzer.activity.SignalStrengthActivity;
 import com.zennora.analyzer.booster.mvp.activity.MainActivity;
+import com.zennora.analyzer.booster.mvp.activity.router.RouterSetupActivity;
+import com.zennora.analyzer.booster.mvp.activity.WifiInfoActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.AboutActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.HelpActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.PrivacyActivity;
+import com.zennora.analyzer.booster.mvp.activity.setting.SettingActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.DeviceListActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.ScanAnimationActivity;
 
 /**
  * Opens the main module's screens. The boolean of the open* methods that take one is handed on as
@@ -27,18 +35,23 @@ public class Navigator {
     }
 
     public static void openSettings(Activity activity) {
+        open(activity, SettingActivity.class);
     }
 
     public static void openAbout(Activity activity) {
+        open(activity, AboutActivity.class);
     }
 
     public static void openVersionInfo(Activity activity) {
+        open(activity, AboutActivity.class);
     }
 
     public static void openPrivacyPolicy(Activity activity) {
+        open(activity, PrivacyActivity.class);
     }
 
     public static void openHelp(Activity activity) {
+        open(activity, HelpActivity.class);
     }
 
     /** A mail to the app's support address, like the drawer's complaint mail. */
@@ -54,6 +67,7 @@ public class Navigator {
     }
 
     public static void openRouterSettings(Activity activity, boolean showAd) {
+        open(activity, RouterSetupActivity.class, showAd);
     }
 
     public static void openSignalStrength(Activity activity, boolean showAd) {
@@ -69,14 +83,18 @@ public class Navigator {
     }
 
     public static void openWifiInfo(Activity activity) {
+        open(activity, WifiInfoActivity.class);
     }
 
     public static void openScan(Activity activity, boolean showAd) {
+        open(activity, ScanAnimationActivity.class, showAd);
     }
 
     public static void openWifiWho(Activity activity, boolean showAd) {
+        open(activity, ScanAnimationActivity.class, showAd);
     }
 
     public static void openDeviceList(Activity activity, boolean showAd) {
+        open(activity, DeviceListActivity.class, showAd);
     }
 }
