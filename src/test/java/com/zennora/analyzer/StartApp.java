@@ -31,7 +31,7 @@ import speedserver.SpeedTestServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final int SECONDS = 5;
+    private static final int SECONDS = 8;
 
     @Test
     public void start() throws Exception {

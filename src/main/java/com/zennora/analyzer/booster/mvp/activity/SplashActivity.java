@@ -101,7 +101,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     public final void createShortcut() {
         // This runs on the thread pool. The preference flag limits the shortcut to one creation.
         // If creation throws, the flag stays false and the next launch tries again.
-        AsyncTask doShortcutTask = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Void> doShortcutTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
 
