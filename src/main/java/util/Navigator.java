@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.evretor.analyzer.activity.ChannelAssessmentActivity;
+import com.evretor.analyzer.activity.SignalChartActivity;
 import com.evretor.analyzer.activity.SignalStrengthActivity;
+import com.zennora.analyzer.booster.mvp.activity.MainActivity;
 import com.zennora.analyzer.booster.mvp.activity.router.RouterSetupActivity;
 import com.zennora.analyzer.booster.mvp.activity.WifiInfoActivity;
 import com.zennora.analyzer.booster.mvp.activity.setting.AboutActivity;
@@ -29,6 +31,7 @@ public class Navigator {
     }
 
     public static void openMain(Activity activity) {
+        open(activity, MainActivity.class);
     }
 
     public static void openSettings(Activity activity) {
@@ -73,6 +76,10 @@ public class Navigator {
 
     public static void openAnalyzeWifi(Activity activity, boolean showAd) {
         open(activity, ChannelAssessmentActivity.class, showAd);
+    }
+
+    public static void openSignalChart(Activity activity) {
+        open(activity, SignalChartActivity.class);
     }
 
     public static void openWifiInfo(Activity activity) {
