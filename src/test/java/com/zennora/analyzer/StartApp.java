@@ -4,14 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 import main.MainPresenter;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
 import speedserver.SpeedTestServer;
 
 /**
@@ -38,6 +43,10 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         // the speed test measures against the stand-in server of stubs/speedserver on 127.0.0.1
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(MainPresenter.SERVER_URL_KEY, new SpeedTestServer(0, 0).getUrl()).commit();
+        // the device's WiFi address is a loopback one, so a LAN scan probes only this machine
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.10"));
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity showing = launch(intent);
         for (int second = 0; second < SECONDS; second++) {
