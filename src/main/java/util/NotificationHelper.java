@@ -13,6 +13,7 @@ import app.resource.DrawableRes;
 import app.resource.StringIds;
 
 import com.zennora.analyzer.R;
+import com.zennora.analyzer.booster.mvp.activity.MainActivity;
 
 /**
  * The app's ongoing notification: the connected network's name; a tap opens the main screen.
@@ -21,8 +22,6 @@ import com.zennora.analyzer.R;
 public class NotificationHelper {
     public static final String CHANNEL_ID = "wifi_status";
     public static final int NOTIFICATION_ID = 1001;
-    // MainActivity is not in the build yet, so the tap's target is named by class name.
-    private static final String MAIN_ACTIVITY = "com.zennora.analyzer.booster.mvp.activity.MainActivity";
     private static final NotificationHelper instance = new NotificationHelper();
 
     public static NotificationHelper getInstance() {
@@ -34,7 +33,7 @@ public class NotificationHelper {
         manager.createNotificationChannel(new NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
                 .setName(context.getString(R.string.notification_channel_name)).build());
         String ssid = NetworkUtils.getSsid(context);
-        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent tap = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(DrawableRes.ic_logo)
