@@ -18,9 +18,9 @@ import util.NetworkUtils;
 /**
  * The router's admin page: http:// and the gateway of the current WiFi (from its DHCP info) in a
  * WebView. The loading view shows until the page finishes; the failure page replaces it when the
- * page fails or there is no gateway, and a tap there opens the system WiFi list.
+ * page fails or there is no gateway.
  */
-public class RouterSettingFragment extends BaseFragment<RouterWebBinding> implements View.OnClickListener {
+public class RouterSettingFragment extends BaseFragment<RouterWebBinding> {
 
     @Override
     public int getLayoutRes() {
@@ -62,12 +62,6 @@ public class RouterSettingFragment extends BaseFragment<RouterWebBinding> implem
 
     @Override
     public void bindEvents() {
-        binding.webFailPage.setOnClickListener(this);
-    }
-
-    @Override
-    public void onClick(View v) {
-        showWifiList();
     }
 
     @Override

@@ -76,18 +76,17 @@ public class AnalyzerTest {
         return ShadowScanResult.newInstance(ssid, "00:00:00:00:00:0" + n, caps, level, frequency);
     }
 
-    /** The chart is opened with a plain intent; the other two through the main module's navigator. */
+    /** Opened through the main module's navigator, as the dashboard cards and the Tools tab do. */
     private <T extends Activity> T start(Class<T> type) {
-        Intent intent = new Intent(app, type);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         if (type == SignalStrengthActivity.class) {
             Navigator.openSignalStrength(host, false);
-            intent = shadowOf(host).getNextStartedActivity();
         } else if (type == ChannelAssessmentActivity.class) {
             Navigator.openAnalyzeWifi(host, false);
-            intent = shadowOf(host).getNextStartedActivity();
+        } else {
+            Navigator.openSignalChart(host);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     private static String text(View root, int id) {

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,8 +72,6 @@ public class RouterToolsTest {
         assertEquals(View.VISIBLE, page.webFailScrollView.getVisibility());
         assertEquals(View.GONE, page.loadingPage.getVisibility());
         assertEquals(View.GONE, page.cardRouterNotice.getVisibility());
-        page.webFailPage.performClick();
-        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 
         RouterWebBinding failed = openRouterPage(0x0100007f);
         shadowOf(failed.routerWebView).getWebViewClient().onReceivedError(failed.routerWebView, -2, "unreachable", "http://127.0.0.1");
