@@ -3,11 +3,12 @@ package com.zennora.analyzer.booster.mvp.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.net.InetAddress;
 
@@ -16,19 +17,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.ui.binding.SignalBinding;
-import util.Navigator;
+import guard.loader.AppInitializer;
+import ui.fragment.MainFragment;
 
-/** The WiFi info screen as the dashboard's cards open it (Navigator.openWifiInfo). */
+/** The WiFi info screen as the dashboard's cv_wifi_info card opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiInfoActivityTest {
 
     private static SignalBinding open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Navigator.openWifiInfo(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        AppInitializer.init(host.get());
+        MainFragment dashboard = new MainFragment();
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, dashboard).commitNow();
+        dashboard.binding.cvWifiInfo.performClick();
+        Intent intent = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(WifiInfoActivity.class.getName(), intent.getComponent().getClassName());
         return (SignalBinding) Robolectric.buildActivity(WifiInfoActivity.class, intent).setup().get().binding;
     }

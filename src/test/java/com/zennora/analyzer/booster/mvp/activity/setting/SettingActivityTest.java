@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import com.zennora.analyzer.booster.mvp.activity.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,8 +63,7 @@ public class SettingActivityTest {
         Notification notification = shadowOf(manager).getNotification(NotificationHelper.NOTIFICATION_ID);
         assertEquals(NotificationHelper.CHANNEL_ID, notification.getChannelId());
         assertEquals("Connected to HomeNet", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals("com.zennora.analyzer.booster.mvp.activity.MainActivity",
-                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
         binding.notificationSwitch.performClick();
         assertNull(shadowOf(manager).getNotification(NotificationHelper.NOTIFICATION_ID));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.DhcpInfo;
@@ -12,6 +11,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.zennora.analyzer.R;
 import com.zennora.analyzer.booster.mvp.fragment.DeviceListFragment;
@@ -27,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.resource.IdRes;
-import util.Navigator;
+import guard.loader.AppInitializer;
+import ui.fragment.MainFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiWhoTest {
@@ -48,11 +51,16 @@ public class WifiWhoTest {
         dhcp.netmask = 0x0000ffff; // 255.255.0.0: the scan takes it as a /24
         shadowOf(wifi).setDhcpInfo(dhcp);
 
-        // the dashboard's cv_wifi_who card
-        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
-        Navigator.openWifiWho(dashboard, true);
+        // the dashboard tab as MainActivity shows it: its fab opens the list, its cv_wifi_who card the animation
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        AppInitializer.init(host.get());
+        MainFragment dashboard = new MainFragment();
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, dashboard).commitNow();
+        dashboard.binding.fabDevice.performClick();
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        dashboard.binding.cvWifiWho.performClick();
         ScanAnimationActivity animation = Robolectric.buildActivity(ScanAnimationActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+                shadowOf(host.get()).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(animation.isFinishing());
         DeviceListFragment list = showList(shadowOf(animation).getNextStartedActivity());
@@ -64,6 +72,9 @@ public class WifiWhoTest {
         View firstHost = list.binding.rvDevices.getChildAt(1);
         assertEquals("127.0.0.1", ((TextView) firstHost.findViewById(IdRes.tv_item_device_name)).getText().toString());
         assertEquals("--", ((TextView) firstHost.findViewById(IdRes.tv_device_mac)).getText().toString());
+        // rescan: the list's fab runs the animation again
+        list.binding.fabDevice.performClick();
+        assertEquals(ScanAnimationActivity.class.getName(), shadowOf(list.activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
