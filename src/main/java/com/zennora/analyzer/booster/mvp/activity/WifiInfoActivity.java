@@ -1,6 +1,7 @@
 package com.zennora.analyzer.booster.mvp.activity;
 
 import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -44,8 +45,8 @@ public class WifiInfoActivity extends BaseActivity<SignalBinding> {
             signal.signalTipText.setText(R.string.wifi_info_tip_none);
             return;
         }
-        // -100 dBm and below is 0%, -50 dBm and above is 100%.
-        int percent = Math.max(0, Math.min(100, 2 * (info.getRssi() + 100)));
+        // The same percent as the dashboard's signal chart.
+        int percent = WifiManager.calculateSignalLevel(info.getRssi(), 101);
         signal.wifiSsidText.setText(NetworkUtils.getSsid(this));
         signal.signalProgress.setProgress(percent);
         signal.signalPercentText.setText(String.valueOf(percent));

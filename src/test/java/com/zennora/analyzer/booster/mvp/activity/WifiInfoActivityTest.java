@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 
 import app.ui.binding.SignalBinding;
 import guard.loader.AppInitializer;
@@ -39,7 +40,9 @@ public class WifiInfoActivityTest {
         return (SignalBinding) Robolectric.buildActivity(WifiInfoActivity.class, intent).setup().get().binding;
     }
 
-    private static void connect(int rssi, int frequency) throws Exception {
+    /** Robolectric's WifiManager gives every RSSI the level set here. */
+    private static void connect(int rssi, int frequency, float level) throws Exception {
+        ShadowWifiManager.setSignalLevelInPercent(level);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeNet");
         shadowOf(info).setBSSID("aa:bb:cc:dd:ee:ff");
@@ -53,7 +56,7 @@ public class WifiInfoActivityTest {
 
     @Test
     public void showsTheConnectionsFigures() throws Exception {
-        connect(-65, 2437);
+        connect(-65, 2437, 0.7f);
         SignalBinding binding = open();
         assertEquals("WiFi info", binding.speedViewTitleBinding.toolbar.getTitle().toString());
         assertEquals("HomeNet", binding.wifiSsidText.getText().toString());
@@ -69,12 +72,12 @@ public class WifiInfoActivityTest {
 
     @Test
     public void tipFollowsTheSignalBand() throws Exception {
-        connect(-45, 5180);
+        connect(-45, 5180, 1f);
         SignalBinding strong = open();
         assertEquals("100", strong.signalPercentText.getText().toString());
         assertEquals("36", strong.channelText.getText().toString());
         assertEquals("The signal is strong.", strong.signalTipText.getText().toString());
-        connect(-95, 2412);
+        connect(-95, 2412, 0.1f);
         SignalBinding weak = open();
         assertEquals("10", weak.signalPercentText.getText().toString());
         assertEquals("The signal is weak: move closer to the router or away from walls and other devices.", weak.signalTipText.getText().toString());
