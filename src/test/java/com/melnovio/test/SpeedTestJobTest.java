@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.speed.resources.ContextHolder;
 import app.speed.resources.IdRes;
 import app.speed.resources.StringRes;
+import app.ui.binding.ActivityMainBinding;
 
 import com.melnovio.test.mvp.activity.SpeedDetailActivity;
 import com.melnovio.test.mvp.activity.SpeedHistoryActivity;
@@ -25,6 +26,7 @@ import com.melnovio.test.mvp.fragment.HistoryFragment;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 import com.melnovio.test.mvp.view.MainContentlayout;
+import com.zennora.analyzer.booster.mvp.activity.MainActivity;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -47,8 +49,8 @@ import storage.HistoryStore;
 import util.NetworkUtils;
 
 /**
- * The speed test of SpeedMainActivity's Speed page against the stand-in server on 127.0.0.1, and
- * the result and history screens that show its record.
+ * The speed test of MainActivity's Speed tab and of SpeedMainActivity against the stand-in server on
+ * 127.0.0.1, and the result and history screens that show its record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestJobTest {
@@ -64,9 +66,13 @@ public class SpeedTestJobTest {
         }
     }
 
-    private static SpeedMainActivity start(String serverUrl) {
+    private static void useServer(String serverUrl) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(MainPresenter.SERVER_URL_KEY, serverUrl).commit();
+    }
+
+    private static SpeedMainActivity start(String serverUrl) {
+        useServer(serverUrl);
         return Robolectric.buildActivity(SpeedMainActivity.class).setup().get();
     }
 
@@ -89,11 +95,14 @@ public class SpeedTestJobTest {
     }
 
     @Test
-    public void speedPageMeasuresTheServerAndShowsTheRecordOnResultAndHistory() throws Exception {
+    public void speedTabMeasuresTheServerAndShowsTheRecordOnResultAndHistory() throws Exception {
         server = new SpeedTestServer(RATE, PING_DELAY);
-        SpeedMainActivity activity = start(server.getUrl());
-        SpeedFragment page = (SpeedFragment) activity.fragments.get(0);
+        useServer(server.getUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivityMainBinding) activity.binding).tabLayout.getTabAt(1).select();
+        SpeedFragment page = (SpeedFragment) activity.pagerAdapter.getFragment(1);
         MainContentlayout content = page.binding.content;
+        shadowOf(activity).clearNextStartedActivities();
 
         content.speedTestButton.performClick();
         assertTrue(page.presenter.loadingPingTest);
@@ -124,9 +133,7 @@ public class SpeedTestJobTest {
         assertEquals(SpeedDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record.getTestTimeStamp(), ((HistoryRecordItem) detail.getSerializableExtra("detail")).getTestTimeStamp());
 
-        // the History page of the same screen is refreshed; the history screen lists the record
-        HistoryFragment historyPage = (HistoryFragment) activity.fragments.get(1);
-        waitUntil(() -> historyPage.adapter.getItemCount() == 1);
+        // the history screen lists the record
         content.historyButton.performClick();
         SpeedHistoryActivity history = Robolectric.buildActivity(SpeedHistoryActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -140,6 +147,15 @@ public class SpeedTestJobTest {
         row.performClick();
         Intent share = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(NetworkUtils.formatSpeed(record.getUploadValue())));
+    }
+
+    @Test
+    public void speedMainActivityRefreshesItsHistoryPageAfterATest() throws Exception {
+        server = new SpeedTestServer(0, 0);
+        SpeedMainActivity activity = start(server.getUrl());
+        ((SpeedFragment) activity.fragments.get(0)).binding.content.speedTestButton.performClick();
+        HistoryFragment historyPage = (HistoryFragment) activity.fragments.get(1);
+        waitUntil(() -> historyPage.adapter.getItemCount() == 1);
     }
 
     @Test

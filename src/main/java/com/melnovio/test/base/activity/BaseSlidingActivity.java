@@ -15,7 +15,7 @@ import app.speed.resources.StringRes;
 import com.google.android.material.tabs.TabLayout;
 import com.melnovio.test.mvp.fragment.HistoryFragment;
 
-import adapter.SpeedPagerAdapter;
+import adapter.MainPagerAdapter;
 import speed.SpeedFragment;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public abstract class BaseSlidingActivity extends BaseActivity{
 
     public List fragments;
 
-    public SpeedPagerAdapter pagerAdapter;
+    public MainPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public abstract class BaseSlidingActivity extends BaseActivity{
         titles.add(getString(StringRes.tab_speed));
         titles.add(getString(StringRes.tab_history));
 
-        pagerAdapter = new SpeedPagerAdapter(getSupportFragmentManager(), fragments, titles);
+        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
 
         // This runs after setAdapter so the tabs are built from the adapter's page titles.
