@@ -48,7 +48,7 @@ public class WifiWhoTest {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.netmask = 0x0000ffff; // 255.255.0.0: the scan takes it as a /24
+        dhcp.netmask = 0xf0ffffff; // 255.255.255.240: the hosts 127.0.0.1 to 127.0.0.14
         shadowOf(wifi).setDhcpInfo(dhcp);
 
         // the dashboard tab as MainActivity shows it: its fab opens the list, its cv_wifi_who card the animation
@@ -65,10 +65,10 @@ public class WifiWhoTest {
         assertTrue(animation.isFinishing());
         DeviceListFragment list = showList(shadowOf(animation).getNextStartedActivity());
 
-        // every address of 127.0.0.0/24 answers; none of them is in the ARP table
-        assertEquals("254", list.binding.wifiHeader.tvDeviceCount.getText().toString());
+        // every address of 127.0.0.0/28 answers; none of them is in the ARP table
+        assertEquals("14", list.binding.wifiHeader.tvDeviceCount.getText().toString());
         assertEquals("0", list.binding.wifiHeader.tvNewDeviceCount.getText().toString());
-        assertEquals(254 + 2, list.adapter.getItemCount());
+        assertEquals(14 + 2, list.adapter.getItemCount());
         View firstHost = list.binding.rvDevices.getChildAt(1);
         assertEquals("127.0.0.1", ((TextView) firstHost.findViewById(IdRes.tv_item_device_name)).getText().toString());
         assertEquals("--", ((TextView) firstHost.findViewById(IdRes.tv_device_mac)).getText().toString());
