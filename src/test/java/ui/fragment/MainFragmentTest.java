@@ -12,7 +12,6 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -20,8 +19,11 @@ import com.evretor.analyzer.activity.ChannelAssessmentActivity;
 import com.evretor.analyzer.activity.SignalStrengthActivity;
 import com.zennora.analyzer.booster.mvp.activity.router.RouterSetupActivity;
 import com.zennora.analyzer.booster.mvp.activity.router.WiFiPasswordActivity;
+import com.zennora.analyzer.booster.mvp.activity.MainActivity;
+import com.zennora.analyzer.booster.mvp.activity.WifiInfoActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.DeviceListActivity;
+import com.zennora.analyzer.booster.mvp.activity.spy.ScanAnimationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,28 +38,21 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.resource.ColorRes;
-import guard.loader.AppInitializer;
+import app.ui.binding.MainBinding;
 
-/** The dashboard tab in a plain FragmentActivity, set up as MainActivity's onCreate sets up the app. */
+/** The dashboard: tab 0 of MainActivity, started as the splash starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
-    private ActivityController<FragmentActivity> controller;
-    private FragmentActivity activity;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
     private MainFragment fragment;
 
-    @Before
-    public void setUp() {
+    private void show() {
         ShadowTrafficStats.setTotalRxBytes(10000);
         ShadowTrafficStats.setTotalTxBytes(5000);
-        controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        AppInitializer.init(activity);
-    }
-
-    private void show() {
-        controller.setup();
-        fragment = new MainFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment = (MainFragment) activity.pagerAdapter.getFragment(0);
     }
 
     private static Entry last(LineDataSet set) {
@@ -119,14 +114,16 @@ public class MainFragmentTest {
         assertEquals(23f, last(fragment.signalDataSet).getX(), 0f);
     }
 
-    /** The cards whose screens are in the build (while premium, the password card opens its screen). */
+    /** While premium, the password card opens its screen. */
     @Test
     public void cardsOpenTheirScreens() {
         show();
-        View[] cards = {fragment.binding.cvRouterSetting, fragment.binding.cvRouterPwd, fragment.binding.cvSignalStrength,
-                fragment.binding.cvWifiSignal, fragment.binding.cvAnalyzeWifi};
+        MainBinding tab = fragment.binding;
+        View[] cards = {tab.cvRouterSetting, tab.cvRouterPwd, tab.cvSignalStrength, tab.cvWifiSignal, tab.cvAnalyzeWifi,
+                tab.cvWifiWho, tab.fabDevice, tab.cvWifiInfo, tab.cvTraffic, tab.tvWifiName};
         Class<?>[] screens = {RouterSetupActivity.class, WiFiPasswordActivity.class, SignalStrengthActivity.class,
-                SignalStrengthActivity.class, ChannelAssessmentActivity.class};
+                SignalStrengthActivity.class, ChannelAssessmentActivity.class, ScanAnimationActivity.class,
+                DeviceListActivity.class, WifiInfoActivity.class, WifiInfoActivity.class, WifiInfoActivity.class};
         for (int i = 0; i < cards.length; i++) {
             cards[i].performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -30,10 +30,6 @@ public class LineChart extends View {
     private LineData data;
     private float xMin, xMax, yMin, yMax;
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -142,8 +138,6 @@ public class LineChart extends View {
         float x = getPaddingLeft();
         if (legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.CENTER) {
             x = (getWidth() - total + space) / 2f;
-        } else if (legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT) {
-            x = getWidth() - getPaddingRight() - total + space;
         }
         float baseline = top - paint.ascent();
         for (ILineDataSet set : data.getDataSets()) {

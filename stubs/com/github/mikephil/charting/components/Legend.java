@@ -5,7 +5,7 @@ package com.github.mikephil.charting.components;
  * registry here). LineChart draws it as one row of the data sets' labels, each in its set's colour.
  */
 public class Legend extends ComponentBase {
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendHorizontalAlignment { LEFT, CENTER }
 
     protected LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     protected float xEntrySpace = 6f;

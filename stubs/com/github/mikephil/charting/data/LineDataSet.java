@@ -12,7 +12,7 @@ import java.util.List;
  * LineChart draws it as straight segments, so circles, values and the curve mode are not drawn.
  */
 public class LineDataSet implements ILineDataSet {
-    public enum Mode { LINEAR, CUBIC_BEZIER }
+    public enum Mode { CUBIC_BEZIER }
 
     private final List<Entry> entries;
     private String label;

@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     public void setupListeners() {
-
+        ((ActivitySplashBinding)binding).enterView.setOnClickListener(this);
     }
 
     public final void createShortcut() {

@@ -2,7 +2,6 @@ package com.zennora.analyzer.booster.mvp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ShortcutManager;
 import android.provider.Settings;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.AdController;
 import app.resource.IdRes;
+import app.ui.binding.ActivitySplashBinding;
 import app.ui.binding.ActivityMainBinding;
 import ui.fragment.ToolsFragment;
 import util.PreferenceStore;
@@ -87,6 +89,14 @@ public class LaunchTest {
     }
 
     @Test
+    public void splashEnterViewOpensMainAtOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ((ActivitySplashBinding) splash.binding).enterView.performClick();
+        assertEquals(MainActivity.class.getName(), next());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void mainShowsThreeTabsCountsTheLaunchAndAsksForLocation() {
         MainActivity activity = main(new Intent(app, MainActivity.class));
         ActivityMainBinding binding = (ActivityMainBinding) activity.binding;
@@ -95,15 +105,20 @@ public class LaunchTest {
         assertEquals(1, rateCount());
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-
+        // Granted, with Play services present: the scan opens 500 ms later.
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(app.getPackageManager()).installPackage(playServices);
         shadowOf(app).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(ScanAnimationActivity.class.getName(), next());
+
         main(new Intent(app, MainActivity.class).putExtra("device_list", true));
-        boolean deviceList = false;
-        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            deviceList |= started.getComponent() != null
-                    && started.getComponent().getClassName().equals(DeviceListActivity.class.getName());
-        }
-        assertTrue(deviceList);
+        next(); // the location request, started after the device list
+        assertEquals(DeviceListActivity.class.getName(), next());
     }
 
     @Test
@@ -122,7 +137,11 @@ public class LaunchTest {
         binding.drawerLayout.openDrawer(GravityCompat.START, false);
         binding.navigationView.getMenu().performIdentifierAction(IdRes.menu_rate_us, 0);
         binding.drawerLayout.closeDrawer(GravityCompat.START, false);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(IdRes.tv_app_rate));
+        // The drawer's rate dialog stores 88 and, unlike the exit one, adds nothing on dismiss.
+        ShadowDialog.getLatestDialog().findViewById(IdRes.tv_app_rate).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(88, rateCount());
+        assertEquals(Intent.ACTION_VIEW, next());
         assertFalse(binding.navigationView.getMenu().findItem(IdRes.menu_upgrade).isVisible());
 
         binding.toolbarLayout.toolbar.getMenu().performIdentifierAction(IdRes.menu_quick_scan, 0);
@@ -152,34 +171,37 @@ public class LaunchTest {
     public void backPressBranches() {
         // A quick exit within 12 s un-counts the launch.
         MainActivity quick = main(new Intent(app, MainActivity.class));
-        quick.handleBack();
+        quick.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(0, rateCount());
         assertTrue(quick.isFinishing());
 
-        // After 12 s the first counted launch shows the rate dialog; dismissing it counts once more.
+        // After 12 s the first counted launch shows the rate dialog: rating stores 88, and its
+        // dismissal counts once more, 89.
         MainActivity later = main(new Intent(app, MainActivity.class));
         later.splashStartTime -= 13000;
-        later.handleBack();
+        later.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(later.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(IdRes.tv_app_rate).performClick();
-        assertEquals(88, rateCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(89, rateCount());
         assertEquals(Intent.ACTION_VIEW, next());
 
-        // Complaining stores 88 too and writes a mail.
+        // Complaining ends at 89 too and writes a mail.
         PreferenceStore.getInstance().putInt(app, "app_rate_times", 0);
         MainActivity complain = main(new Intent(app, MainActivity.class));
         complain.splashStartTime -= 13000;
-        complain.handleBack();
+        complain.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(IdRes.tv_app_complaint).performClick();
-        assertEquals(88, rateCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(89, rateCount());
         assertEquals(Intent.ACTION_SENDTO, next());
 
         // More than 2 ads shown: 89 and the screen closes.
         PreferenceStore.getInstance().putInt(app, "app_rate_times", 0);
         MainActivity shown = main(new Intent(app, MainActivity.class));
         AdController.getInstance().setShownCount(3);
-        shown.handleBack();
+        shown.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(89, rateCount());
         assertTrue(shown.isFinishing());
     }
