@@ -34,8 +34,8 @@ public class AdLoader {
 
     /** One banner placement and the ad unit that fills it. */
     public static class AdRequestConfig {
-        public String placement;
-        public String adUnitId;
+        private String placement;
+        private String adUnitId;
 
         public void setPlacement(String placement) {
             this.placement = placement;

@@ -12,11 +12,11 @@ import adlistener.AdEventListener;
  * placement and model goes, and who hears how the load ends.
  */
 public class AdViewRequest {
-    public final Context context;
-    public FrameLayout container;
-    public WiFiADModel model;
-    public String placement;
-    public boolean closeable;
+    private final Context context;
+    private FrameLayout container;
+    private WiFiADModel model;
+    private String placement;
+    private boolean closeable;
     public AdEventListener eventListener;
 
     public AdViewRequest(Context context) {

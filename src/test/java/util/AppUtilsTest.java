@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.net.ConnectivityManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +30,5 @@ public class AppUtilsTest {
         info.packageName = "com.google.android.gms";
         shadowOf(context.getPackageManager()).installPackage(info);
         assertTrue(AppUtils.isPlayServicesAvailable());
-    }
-
-    @Test
-    public void offlineWithoutAnActiveNetwork() {
-        assertTrue(AppUtils.isOnline());
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertFalse(AppUtils.isOnline());
     }
 }

@@ -22,7 +22,7 @@ import app.resource.LayoutRes;
 import app.resource.StringIds;
 
 import util.AppUtils;
-import util.Bus;
+import util.MainThread;
 import util.Logger;
 import util.Navigator;
 import util.PurchaseLauncher;
@@ -67,7 +67,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
 
     /**
      * Keeps the latest reading for TrafficTask. The task is created lazily on the first call and
-     * reused after that, so Bus.register always receives the same instance.
+     * reused after that, so MainThread.run always receives the same instance.
      */
     @Override
     public void setWifiInfo(WifiInfo wifiInfo) {
@@ -76,7 +76,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         if (trafficTask == null) {
             trafficTask = new TrafficTask();
         }
-        Bus.register(trafficTask);
+        MainThread.run(trafficTask);
     }
 
 

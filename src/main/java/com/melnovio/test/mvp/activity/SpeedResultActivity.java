@@ -34,7 +34,7 @@ import helpers.DetailNavigator;
 
 import bindings.ActivitySpeedResultBinding;
 
-import utils.AnalyzerUtils;
+import util.Navigator;
 import util.Logger;
 
 /**
@@ -253,11 +253,11 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void onAnalyzerClick(View view) {
-        AnalyzerUtils.openAnalyzer(this);
+        Navigator.openSignalChart(this);
     }
 
     public void onWiFiSignalClick(View view) {
-        AnalyzerUtils.openWifiSignal(this);
+        Navigator.openSignalStrength(this, false);
     }
 
 }
