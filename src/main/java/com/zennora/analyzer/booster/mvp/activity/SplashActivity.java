@@ -43,7 +43,8 @@ import guard.loader.AppInitializer;
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> implements View.OnClickListener {
 
     /**
-     * Set on back press or destroy, so the pending navigation timer stops at its first step.
+     * Set on back press, destroy or navigation to the main screen, so the pending navigation timer
+     * stops at its first step.
      */
     public boolean exitRequested = false;
 
@@ -224,6 +225,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
      * timestamp reset is not retried after that. Navigation proceeds either way.
      */
     public final void goToMainActivity() {
+        exitRequested = true;
         try {
             RouterApplication.getInstance().resetBackgroundTimestamp();
         } catch (Exception e) {
@@ -266,7 +268,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     public void onClick(View v) {
-        // A click navigates at once, independent of the pending timers.
+        // A click navigates at once; the pending timer then finds exitRequested set and does nothing.
         goToMainActivity();
     }
 

@@ -94,6 +94,8 @@ public class LaunchTest {
         ((ActivitySplashBinding) splash.binding).enterView.performClick();
         assertEquals(MainActivity.class.getName(), next());
         assertTrue(splash.isFinishing());
+        ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
