@@ -205,7 +205,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         binding.lineChart.setDescription(null);
 
         // Seeds 20 zero samples at x 0 to 19 so the line starts at full width. The loop leaves
-        // signalIndex at 20, so the first live sample from updateSignalChart lands at x 21.
+        // signalIndex at 20, so the first live sample from updateSignalChart lands at x 20.
         for (signalIndex = 0; signalIndex < 20; signalIndex++) {
             signalEntries.add(new Entry(signalIndex, 0f));
         }
@@ -241,7 +241,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
         binding.barChart.getAxisLeft().setAxisMinimum(0f);
 
         // Seeds 60 zero samples for both lines at matching x values. trafficIndex is left at 60,
-        // so live samples start at x 61.
+        // so live samples start at x 60.
         for (trafficIndex = 0; trafficIndex < 60; trafficIndex++) {
             downloadEntries.add(new Entry(trafficIndex, 0f));
             uploadEntries.add(new Entry(trafficIndex, 0f));
@@ -315,7 +315,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
             signalDataSet.setFillColor(ContextCompat.getColor(hostActivity, ColorRes.bad_signal));
         }
         signalDataSet.setLabel(getString(StringIds.signal) + ":" + signal + "%");
-        signalDataSet.addEntry(new Entry(++signalIndex, signal));
+        signalDataSet.addEntry(new Entry(signalIndex++, signal));
         signalData.notifyDataChanged();
 
         binding.lineChart.notifyDataSetChanged();
@@ -323,17 +323,17 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
     }
 
     /**
-     * Download advances trafficIndex and upload reuses the same value, so each pair of samples
-     * shares one x position. Exceptions are logged, not rethrown.
+     * Download takes trafficIndex and upload takes the same value and then advances it, so each
+     * pair of samples shares one x position. Exceptions are logged, not rethrown.
      */
     public final void updateTrafficChart(double downloadSpeed, double uploadSpeed) {
         try {
             downloadDataSet.removeFirst();
-            downloadDataSet.addEntry(new Entry(++trafficIndex, (float) downloadSpeed));
+            downloadDataSet.addEntry(new Entry(trafficIndex, (float) downloadSpeed));
             downloadDataSet.setLabel(getString(StringIds.wifi_download_speed) + ":" + NetworkUtils.formatSpeed(downloadSpeed));
 
             uploadDataSet.removeFirst();
-            uploadDataSet.addEntry(new Entry(trafficIndex, (float) uploadSpeed));
+            uploadDataSet.addEntry(new Entry(trafficIndex++, (float) uploadSpeed));
             uploadDataSet.setLabel(getString(StringIds.wifi_upload_speed) + ":" + NetworkUtils.formatSpeed(uploadSpeed));
 
             trafficData.notifyDataChanged();

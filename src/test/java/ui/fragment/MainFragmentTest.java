@@ -89,12 +89,12 @@ public class MainFragmentTest {
         sample(0.9f);
 
         assertEquals(20, fragment.signalDataSet.getEntries().size());
-        assertEquals(21f, last(fragment.signalDataSet).getX(), 0f);
+        assertEquals(20f, last(fragment.signalDataSet).getX(), 0f);
         assertEquals(90f, last(fragment.signalDataSet).getY(), 0f);
         assertEquals("Signal:90%", fragment.signalDataSet.getLabel());
         assertEquals(ContextCompat.getColor(activity, ColorRes.colorPrimary), fragment.signalDataSet.getColor());
         assertEquals(60, fragment.downloadDataSet.getEntries().size());
-        assertEquals(61f, last(fragment.uploadDataSet).getX(), 0f);
+        assertEquals(60f, last(fragment.uploadDataSet).getX(), 0f);
         assertEquals(3072f, last(fragment.downloadDataSet).getY(), 0f);
         assertEquals(1536f, last(fragment.uploadDataSet).getY(), 0f);
         assertEquals("Download:3 Kb/s", fragment.downloadDataSet.getLabel());
@@ -107,11 +107,11 @@ public class MainFragmentTest {
         assertEquals(ContextCompat.getColor(activity, ColorRes.nornal_signal), fragment.signalDataSet.getFillColor());
         sample(0.2f);
         assertEquals(ContextCompat.getColor(activity, ColorRes.bad_signal), fragment.signalDataSet.getColor());
-        assertEquals(23f, last(fragment.signalDataSet).getX(), 0f);
+        assertEquals(22f, last(fragment.signalDataSet).getX(), 0f);
 
         controller.pause().stop();
         sample(0.9f);
-        assertEquals(23f, last(fragment.signalDataSet).getX(), 0f);
+        assertEquals(22f, last(fragment.signalDataSet).getX(), 0f);
     }
 
     /** While premium, the password card opens its screen. */

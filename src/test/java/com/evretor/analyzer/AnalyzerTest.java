@@ -29,6 +29,7 @@ import com.evretor.analyzer.activity.SignalInfoActivity;
 import com.evretor.analyzer.activity.SignalStrengthActivity;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.ProgressView;
+import com.evretor.analyzer.view.SignalGraphicsView;
 
 import util.Navigator;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -123,6 +125,13 @@ public class AnalyzerTest {
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         ShadowLooper.idleMainLooper();
         assertEquals(5, list.getAdapter().getItemCount());
+        // A closed screen takes no more scans.
+        ActivityController<SignalStrengthActivity> closed = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
+        closed.pause().stop().destroy();
+        closed.get().lastUpdateTime = 0;
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, closed.get().lastUpdateTime);
         assertEquals("-70dBm", text(row(list, 0), ViewIds.activity_signal_intensity_list_item_signal));
         assertEquals("New[00:00:00:00:00:05]", text(row(list, 4), ViewIds.activity_signal_intensity_list_item_ssid));
 
@@ -163,7 +172,8 @@ public class AnalyzerTest {
 
         activity.mTextView5g.performClick();
         items = activity.adapter.items;
-        assertEquals(23, items.size());
+        assertEquals(24, items.size());
+        assertEquals(8, rating(items, 36));
         assertEquals(9, rating(items, 149));
         assertEquals(10, rating(items, 40));
     }
@@ -220,6 +230,9 @@ public class AnalyzerTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(SignalInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Home", ((WiFiSignalInfo) opened.getSerializableExtra("signal_info")).SSID);
+
+        // A scan result takes the channel whose range is centred on its frequency.
+        assertEquals(6, SignalGraphicsView.AccessPoint.obtain(scan("Home", 1, "[ESS]", -45, 2437)).channel);
     }
 
     @Test

@@ -186,6 +186,13 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the scan listener added in onCreate, so a closed screen is not kept or refreshed.
+        WifiScanManager.getInstance(this).stopScan();
+    }
+
     /**
      * Created lazily by signalToPercent and shared by every bind.
      */

@@ -10,6 +10,7 @@ public abstract class ChannelTable {
 
     //5g 信道对应的码
     public static Integer[] channels5G = new Integer[]{
+            36,
             40,
             44,
             48,

@@ -531,8 +531,9 @@ public class SignalGraphicsView extends View {
 
         public final void bind(AccessPoint accessPoint) {
             this.accessPoint = accessPoint;
-            // Levels are capped at -20, so a bar never rises above the graph top.
-            if (AccessPoint.getLevel(this.accessPoint) > -20) {
+            // Levels are capped at -20, so a bar never rises above the graph top. Level 0 (no
+            // signal) becomes -200 instead.
+            if (AccessPoint.getLevel(this.accessPoint) > -20 && AccessPoint.getLevel(this.accessPoint) != 0) {
                 AccessPoint.setLevelOf(this.accessPoint, -20);
             }
             if (AccessPoint.getLevel(this.accessPoint) == 0) {
@@ -542,10 +543,14 @@ public class SignalGraphicsView extends View {
         }
 
         /**
-         * Releasing also hands the bound AccessPoint back to its own pool.
+         * Releasing resets the level, lifetime and timestamp to a new sample's and also hands the
+         * bound AccessPoint back to its own pool.
          */
         public final void release() {
             pool.add(this);
+            level = -200;
+            lifetimeMs = 1000;
+            timestamp = 0;
             if (accessPoint != null) {
                 AccessPoint.recycle(accessPoint);
                 accessPoint = null;
@@ -646,13 +651,12 @@ public class SignalGraphicsView extends View {
         }
 
         /**
-         * Ranges in channelMap overlap, and a HashMap does not iterate in insertion order. So when
-         * a frequency falls in several ranges, the first match in iteration order sets the range
+         * Ranges in channelMap overlap, so the range whose centre is the frequency sets the range
          * and the channel. If nothing matches, frequencies and channel keep their current values.
          */
         public final void loadScanResult(ScanResult scanResult) {
             for (Map.Entry<FrequencyRange, Integer> entry : (Set<Map.Entry<FrequencyRange, Integer>>) getChannelMap().entrySet()) {
-                if (entry.getKey().contains(scanResult.frequency)) {
+                if (entry.getKey().low + entry.getKey().high == 2 * scanResult.frequency) {
                     lowFrequency = entry.getKey().low;
                     highFrequency = entry.getKey().high;
                     channel = entry.getValue();

@@ -117,7 +117,7 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
             Intent intent = packageManager.getLaunchIntentForPackage(pkgName);
             getContext().startActivity(intent);
         } catch (Exception ignore) {
-            AppUtils.openAppStore(getContext(), "com.router.manager");
+            AppUtils.openAppStore(getContext(), pkgName);
         }
     }
 

@@ -655,7 +655,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             if (!wifiListAvailable) {
                 AppUtils.openWifiSettings(MainActivity.this);
             } else {
-                if (pagerAdapter.getFragment(1) != null) {
+                if (pagerAdapter.getFragment(1) instanceof RouterSettingFragment) {
                     ((RouterSettingFragment) pagerAdapter.getFragment(1)).showWifiList();
                 }
             }

@@ -145,6 +145,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (exitRequested) return;
                             if (AdController.getInstance().isAnyAdReady()) {
                                 goToMainActivity();
                                 return;
@@ -153,6 +154,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (exitRequested) return;
                                     goToMainActivity();
                                 }
                             }, 2888);

@@ -265,13 +265,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
     public final void updateTraffic(double downStart, double upStart) {
         try {
             downloadDataSet.aa();
-            // Only the download point advances trafficCount, and the upload point reuses that
-            // value. Download must therefore be added first so both points share an x.
-            downloadDataSet.c(new Entry(++trafficCount, (float) downStart));
+            // Both points take trafficCount, and the upload point then advances it. Download must
+            // therefore be added first so both points share an x.
+            downloadDataSet.c(new Entry(trafficCount, (float) downStart));
             downloadDataSet.a(getString(R.string.wifi_download_speed) + ":" + formatSpeed(downStart));
 
             uploadDataSet.aa();
-            uploadDataSet.c(new Entry(trafficCount, (float) upStart));
+            uploadDataSet.c(new Entry(trafficCount++, (float) upStart));
             uploadDataSet.a(getString(R.string.wifi_upload_speed) + ":" + formatSpeed(upStart));
 
             trafficData.i();
@@ -327,7 +327,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
             signalDataSet.g(ContextCompat.getColor(activity, R.color.bad_signal));
         }
         signalDataSet.a(getString(R.string.signal) + ":" + signal + "%");
-        signalDataSet.c(new Entry(++signalCount, (float) signal));
+        signalDataSet.c(new Entry(signalCount++, (float) signal));
 
         signalData.i();
         binding.lineChartSignal.l();

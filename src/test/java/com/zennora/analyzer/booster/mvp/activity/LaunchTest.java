@@ -150,6 +150,11 @@ public class LaunchTest {
         assertEquals(ScanAnimationActivity.class.getName(), next());
         binding.toolbarLayout.toolbar.getMenu().performIdentifierAction(IdRes.menu_wifi_list, 0);
         assertEquals(Settings.ACTION_WIFI_SETTINGS, next());
+        // With a wifi list, the item looks for it on the tabs and does not crash on the speed tab.
+        activity.wifiListAvailable = true;
+        shadowOf(app).clearNextStartedActivities();
+        binding.toolbarLayout.toolbar.getMenu().performIdentifierAction(IdRes.menu_wifi_list, 0);
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
         assertFalse(binding.toolbarLayout.toolbar.getMenu().findItem(IdRes.menu_no_ad).isVisible());
     }
 

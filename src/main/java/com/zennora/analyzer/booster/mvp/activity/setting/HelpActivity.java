@@ -1,7 +1,6 @@
 package com.zennora.analyzer.booster.mvp.activity.setting;
 
 import app.resource.LayoutRes;
-import app.resource.StringIds;
 import app.ui.binding.HelpBinding;
 
 import android.os.Bundle;
@@ -17,7 +16,7 @@ import com.zennora.analyzer.booster.mvp.activity.base.BaseActivity;
 public class HelpActivity extends BaseActivity<HelpBinding> {
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.router_passwords);
+        return getString(com.zennora.analyzer.R.string.router_menu_help);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class InfoScreensTest {
     @Test
     public void helpShowsItsTitle() {
         HelpActivity help = open(Navigator::openHelp, HelpActivity.class);
-        assertEquals("Router passwords", ((HelpBinding) help.binding).toolbarLayout.toolbar.getTitle().toString());
+        assertEquals("Help", ((HelpBinding) help.binding).toolbarLayout.toolbar.getTitle().toString());
     }
 
     @Test
