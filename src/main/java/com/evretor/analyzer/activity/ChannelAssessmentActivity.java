@@ -168,13 +168,13 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mRecyclerView = (RecyclerView) findViewById(ViewIds.activity_assessment_list);
-        mTextView2g = (TextView) findViewById(ViewIds.activity_assessment_2g);
-        mTextView5g = (TextView) findViewById(ViewIds.activity_assessment_5g);
-        mCurrentChannel = (TextView) findViewById(ViewIds.activity_assessment_current_channel);
-        mConnectedRate = (AssessmentStarsFrameLayout) findViewById(ViewIds.activity_assessment_connected_rate);
-        mRecommendChannel = (TextView) findViewById(ViewIds.activity_assessment_recommend_channel);
-        mConnectedName = (TextView) findViewById(ViewIds.activity_assessment_connected);
+        mRecyclerView = findViewById(ViewIds.activity_assessment_list);
+        mTextView2g = findViewById(ViewIds.activity_assessment_2g);
+        mTextView5g = findViewById(ViewIds.activity_assessment_5g);
+        mCurrentChannel = findViewById(ViewIds.activity_assessment_current_channel);
+        mConnectedRate = findViewById(ViewIds.activity_assessment_connected_rate);
+        mRecommendChannel = findViewById(ViewIds.activity_assessment_recommend_channel);
+        mConnectedName = findViewById(ViewIds.activity_assessment_connected);
 
         toolbar.setOnMenuItemClickListener(this);
 
@@ -274,10 +274,10 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ChannelItem item = (ChannelItem) items.get(position);
-            TextView channelText = (TextView) holder.itemView.findViewById(ViewIds.assessment_list_item_channel);
+            TextView channelText = holder.itemView.findViewById(ViewIds.assessment_list_item_channel);
             channelText.setText(ChannelItem.getChannel(item) + "");
 
-            AssessmentStarsFrameLayout stars = (AssessmentStarsFrameLayout) holder.itemView.findViewById(ViewIds.assessment_list_item_assess_stars);
+            AssessmentStarsFrameLayout stars = holder.itemView.findViewById(ViewIds.assessment_list_item_assess_stars);
             stars.setStar(ChannelItem.getAssess(item));
 
             // Every row opens the same info screen, whatever its channel.

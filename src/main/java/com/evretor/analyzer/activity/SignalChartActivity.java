@@ -26,7 +26,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Plots nearby access points by frequency span for either the 2.4 GHz or the 5 GHz band. Tapping
@@ -43,16 +42,16 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
      * true means the 2.4 GHz chart is shown and false the 5 GHz chart. Scan callbacks use this
      * flag to redraw the same band.
      */
-    public boolean showAll = true;
+    public boolean showing24GHz = true;
 
-    private void initToolbar() {
-        channelStyleView = (ChannelStyleView) findViewById(ViewIds.main_channel_style_view);
-        graphicsView = (SignalGraphicsView) findViewById(ViewIds.graphics);
-        TextView titleView = (TextView) findViewById(ViewIds.tv_table_y);
+    private void initViews() {
+        channelStyleView = findViewById(ViewIds.main_channel_style_view);
+        graphicsView = findViewById(ViewIds.graphics);
+        TextView yAxisLabel = findViewById(ViewIds.tv_table_y);
         // Turns the y-axis label to read bottom to top, pivoting on its left edge 40 px down.
-        titleView.setPivotX(0);
-        titleView.setPivotY(40);
-        titleView.setRotation(-90);
+        yAxisLabel.setPivotX(0);
+        yAxisLabel.setPivotY(40);
+        yAxisLabel.setRotation(-90);
     }
 
     @Override
@@ -72,13 +71,13 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         if (v.getId() == ViewIds.main_channel_style_view) {
             if (channelStyleView.selected) {
                 channelStyleView.selected = false;
-                showAll = true;
+                showing24GHz = true;
                 channelStyleView.restoreStyle();
                 plot24BandChart(wifiScanner.getScanResults());
             } else {
                 channelStyleView.applyStyle();
                 channelStyleView.selected = true;
-                showAll = false;
+                showing24GHz = false;
                 plot5BandChart(wifiScanner.getScanResults());
             }
         } else {
@@ -90,7 +89,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        initToolbar();
+        initViews();
         channelStyleView.setOnClickListener(this);
         graphicsView.setOnClickListener(this);
         loadScan();
@@ -103,7 +102,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         wifiScanner.addListener(new WifiScanManager.ScanListener() {
             @Override
             public void onScanResult(List result, boolean isFromCache) {
-                if (showAll) {
+                if (showing24GHz) {
                     plot24BandChart(result);
                 } else {
                     plot5BandChart(result);
@@ -152,12 +151,11 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         bubbleFrequencyRanges.put(new FrequencyRange(2462, 2482), 13);
         bubbleFrequencyRanges.put(new FrequencyRange(2474, 2494), 14);
         // Iterating a HashMap key set gives no fixed order for the placeholders.
-        Set<FrequencyRange> bubbleRanges = bubbleFrequencyRanges.keySet();
-        for (FrequencyRange bubbleRange : bubbleRanges) {
+        for (FrequencyRange bubbleRange : bubbleFrequencyRanges.keySet()) {
             SignalGraphicsView.AccessPoint emptyAp = SignalGraphicsView.AccessPoint.obtain(null);
-            emptyAp.setLowFrequency((Integer) bubbleRange.low);
-            emptyAp.setHighFrequency((Integer) bubbleRange.high);
-            emptyAp.setChannel((Integer) bubbleFrequencyRanges.get(bubbleRange));
+            emptyAp.setLowFrequency(bubbleRange.low);
+            emptyAp.setHighFrequency(bubbleRange.high);
+            emptyAp.setChannel(bubbleFrequencyRanges.get(bubbleRange));
             accessPoints.add(emptyAp);
         }
 

@@ -42,8 +42,8 @@ public class SignalInfoActivity extends AnalyzerBaseBackActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        adCard = (CardView) findViewById(ViewIds.cv_ad_container);
-        adContainer = (FrameLayout) findViewById(ViewIds.fl_ad_container);
+        adCard = findViewById(ViewIds.cv_ad_container);
+        adContainer = findViewById(ViewIds.fl_ad_container);
         // The "signal_info" extra must hold a serialized WiFiSignalInfo. Without it,
         // bindSignalInfo returns early and the fields keep their layout text.
         signalInfo = (WiFiSignalInfo) this.getIntent().getSerializableExtra("signal_info");

@@ -136,14 +136,14 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        connectedSsidView = (TextView) findViewById(ViewIds.activity_signal_intensity_connected_ssid);
-        ipView = (TextView) findViewById(ViewIds.activity_signal_intensity_ip);
-        channelView = (TextView) findViewById(ViewIds.activity_signal_intensity_channel);
-        speedView = (TextView) findViewById(ViewIds.activity_signal_intensity_speed);
-        ssidCountView = (TextView) findViewById(ViewIds.activity_signal_intensity_title_ssid_count);
-        title5gView = (TextView) findViewById(ViewIds.activity_signal_intensity_title_5g);
-        title2gView = (TextView) findViewById(ViewIds.activity_signal_intensity_title_2g);
-        recyclerView = (RecyclerView) findViewById(ViewIds.activity_signal_intensity_list);
+        connectedSsidView = findViewById(ViewIds.activity_signal_intensity_connected_ssid);
+        ipView = findViewById(ViewIds.activity_signal_intensity_ip);
+        channelView = findViewById(ViewIds.activity_signal_intensity_channel);
+        speedView = findViewById(ViewIds.activity_signal_intensity_speed);
+        ssidCountView = findViewById(ViewIds.activity_signal_intensity_title_ssid_count);
+        title5gView = findViewById(ViewIds.activity_signal_intensity_title_5g);
+        title2gView = findViewById(ViewIds.activity_signal_intensity_title_2g);
+        recyclerView = findViewById(ViewIds.activity_signal_intensity_list);
         toolbar.setOnMenuItemClickListener(this);
         // Runs after super.onCreate, which has already inflated the page layout and set the
         // toolbar. This fills the screen before the first scan callback arrives.
@@ -173,8 +173,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int itemId = item.getItemId();
-        if (itemId == ViewIds.menu_wifi_list) {
+        if (item.getItemId() == ViewIds.menu_wifi_list) {
             PageNavigator.openWifiList(this);
         }
         // Returning false leaves the event unconsumed, so other handling of the item still runs.
@@ -216,11 +215,11 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
             public SignalViewHolder(View itemView) {
                 super(itemView);
-                ssidView = (TextView) itemView.findViewById(ViewIds.activity_signal_intensity_list_item_ssid);
-                securityView = (TextView) itemView.findViewById(ViewIds.activity_signal_intensity_list_item_cap);
-                signalView = (TextView) itemView.findViewById(ViewIds.activity_signal_intensity_list_item_signal);
-                channelView = (TextView) itemView.findViewById(ViewIds.activity_signal_intensity_list_item_channel);
-                progressView = (ProgressView) itemView.findViewById(ViewIds.activity_signal_intensity_list_item_channel_graphics);
+                ssidView = itemView.findViewById(ViewIds.activity_signal_intensity_list_item_ssid);
+                securityView = itemView.findViewById(ViewIds.activity_signal_intensity_list_item_cap);
+                signalView = itemView.findViewById(ViewIds.activity_signal_intensity_list_item_signal);
+                channelView = itemView.findViewById(ViewIds.activity_signal_intensity_list_item_channel);
+                progressView = itemView.findViewById(ViewIds.activity_signal_intensity_list_item_channel_graphics);
             }
         }
 

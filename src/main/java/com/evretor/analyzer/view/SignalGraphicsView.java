@@ -2,6 +2,7 @@ package com.evretor.analyzer.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -169,7 +170,7 @@ public class SignalGraphicsView extends View {
 
         paint.setStrokeWidth(borderWidth);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(graphLeft, graphTop,
                 viewWidth - rightPadding - borderWidth,
                 viewHeight - bottomPadding, paint);
@@ -184,7 +185,7 @@ public class SignalGraphicsView extends View {
 
         textSize = textSizeRatio * viewHeight;
         paint.reset();
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         for (int i = 0; i < levelLabels.length; i++) {
             paint.setTextSize(textSize);
             // Labels go in the left margin at x 0, one band apart, starting one text height down.
@@ -194,7 +195,7 @@ public class SignalGraphicsView extends View {
 
     public final void drawBorder(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(graphLeft, graphTop,
                 viewWidth - rightPadding - borderWidth,
                 viewHeight - bottomPadding, paint);
@@ -212,13 +213,12 @@ public class SignalGraphicsView extends View {
         int diameter = (int) ((AccessPoint.getHighFrequency(ApSample.getAccessPoint(ap)) - AccessPoint.getLowFrequency(ApSample.getAccessPoint(ap))) * pixelsPerMhz);
         // Levels from -20 to -100 dBm map onto the 80 dB high graph area
         float mappingFactor = (-(getCurrentLevel(ap, currentTime) + 20));
-        float startY = (viewHeight - bottomPadding - graphTop);
-        float startZone = graphTop;
+        float graphHeight = (viewHeight - bottomPadding - graphTop);
         barRect.left = getBarX(ApSample.getAccessPoint(ap));
         // Levels from -20 to -100 map linearly onto the graph height. At -20 the factor is 0, so
         // the top is graphTop. At -60 the factor is 40, so the top is halfway down. At -100 the
         // top sits on the graph's bottom edge.
-        barRect.top = (int) ((mappingFactor * startY / 80) + startZone);
+        barRect.top = (int) ((mappingFactor * graphHeight / 80) + graphTop);
         barRect.right = barRect.left + diameter;
         // The bottom mirrors the top around the graph's bottom edge, so the oval is centred on
         // that edge. With the bottom edge at 400 and the top at 250, the bottom is 550, and the
@@ -286,7 +286,7 @@ public class SignalGraphicsView extends View {
         }
 
         paint.reset();
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         // The width is split into one slot per channel plus four spare slots, and labels start at
         // slot 2. With no channels the loop does not run.
@@ -295,14 +295,14 @@ public class SignalGraphicsView extends View {
         paint.getTextBounds("A", 0, 1, labelBounds);
         paint.setTextSize(textSize);
         for (int i = 0; i < channelNumbers.size(); i++) {
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
             // A tick one border wide hangs below the graph at each label position.
             canvas.drawRect(graphLeft + borderWidth + (i + 2) * channelWidth,
                     viewHeight - bottomPadding,
                     graphLeft + 2*borderWidth + (i + 2) * channelWidth,
                     viewHeight - bottomPadding + 2 * borderWidth, paint);
             int numberWidth = (int) paint.measureText("" + channelNumbers.get(i));
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
             canvas.drawText("" + channelNumbers.get(i),
                     graphLeft + borderWidth + (i + 2) * channelWidth - numberWidth / 2,
                     viewHeight - bottomPadding + 3 * borderWidth + (labelBounds.bottom - labelBounds.top) * 2, paint);
@@ -340,13 +340,13 @@ public class SignalGraphicsView extends View {
         // lowest one for baseFrequency. MHz values are far too small for the subtraction to
         // overflow.
         Collections.sort(apSamples, new Comparator() {
-            public int compareStart(ApSample apSample, ApSample apSample2) {
-                return AccessPoint.getLowFrequency(ApSample.getAccessPoint(apSample)) - AccessPoint.getLowFrequency(ApSample.getAccessPoint(apSample2));
+            public int compareStart(ApSample first, ApSample second) {
+                return AccessPoint.getLowFrequency(ApSample.getAccessPoint(first)) - AccessPoint.getLowFrequency(ApSample.getAccessPoint(second));
             }
 
             @Override
-            public int compare(Object obj, Object obj2) {
-                return compareStart((ApSample) obj, (ApSample) obj2);
+            public int compare(Object first, Object second) {
+                return compareStart((ApSample) first, (ApSample) second);
             }
         });
 
@@ -396,7 +396,7 @@ public class SignalGraphicsView extends View {
                 return graphLeft + borderWidth + (AccessPoint.getLowFrequency(ap) - baseFrequency) * pixelsPerMhz;
             }
 
-            float psition = graphLeft + borderWidth;
+            float position = graphLeft + borderWidth;
             Iterator iter = spanRanges.iterator();
             while (true) {
                 if (!iter.hasNext()) {
@@ -408,16 +408,16 @@ public class SignalGraphicsView extends View {
                 // between spans are not drawn. With spans 2402-2432 and 5170-5250, a low frequency
                 // of 5190 gives 30 MHz plus 20 MHz of offset.
                 if (AccessPoint.getLowFrequency(ap) >= range.high) {
-                    psition += (range.high - range.low) * pixelsPerMhz;
+                    position += (range.high - range.low) * pixelsPerMhz;
                 } else if (AccessPoint.getLowFrequency(ap) > range.low) {
-                    psition += (AccessPoint.getLowFrequency(ap) - range.low) * pixelsPerMhz;
+                    position += (AccessPoint.getLowFrequency(ap) - range.low) * pixelsPerMhz;
                     break;
                 } else {
                     // A low frequency at or below the start of this span adds no offset inside it.
                     break;
                 }
             }
-            return psition;
+            return position;
         }
         // With no spans, every bar starts at x 0.
         return 0;
@@ -429,7 +429,7 @@ public class SignalGraphicsView extends View {
 
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
-        canvas.drawColor(0x00000000);
+        canvas.drawColor(Color.TRANSPARENT);
 
         drawGrid(canvas);
         drawChannelLabels(canvas);
@@ -567,7 +567,7 @@ public class SignalGraphicsView extends View {
         public int highFrequency;
         public String ssid;
         public int level;
-        public int color = 0xff00ffff;
+        public int color = Color.CYAN;
 
         public static int getChannel(AccessPoint accessPoint) {
             return accessPoint.channel;
@@ -608,11 +608,11 @@ public class SignalGraphicsView extends View {
          */
         public static AccessPoint obtain(ScanResult scanResult) {
             AccessPoint accessPoint;
-            AccessPoint accessPoint2 = (AccessPoint) pool.poll();
-            if (accessPoint2 == null) {
+            AccessPoint pooled = (AccessPoint) pool.poll();
+            if (pooled == null) {
                 accessPoint = new AccessPoint();
             } else {
-                accessPoint = accessPoint2;
+                accessPoint = pooled;
             }
 
             if (scanResult != null) {
@@ -678,7 +678,7 @@ public class SignalGraphicsView extends View {
             highFrequency = 0;
             ssid = null;
             level = -100;
-            color = 0xff00ffff;
+            color = Color.CYAN;
         }
     }
 }

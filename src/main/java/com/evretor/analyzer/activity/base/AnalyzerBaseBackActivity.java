@@ -1,7 +1,6 @@
 package com.evretor.analyzer.activity.base;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -25,14 +24,13 @@ public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
      * The page layout from getLayoutResId is inflated into contentContainer and attached there.
      */
     private void initToolbar() {
-        contentContainer = (FrameLayout) findViewById(ViewIds.base_back_content);
-        toolbar = (Toolbar) findViewById(ViewIds.base_back_toolbar);
-        titleView = (TextView) findViewById(ViewIds.base_back_toolbar_title);
+        contentContainer = findViewById(ViewIds.base_back_content);
+        toolbar = findViewById(ViewIds.base_back_toolbar);
+        titleView = findViewById(ViewIds.base_back_toolbar_title);
         // The toolbar's own title is cleared so that only titleView shows the text.
         toolbar.setTitle("");
         titleView.setText(getString(getTitleRes()));
-        LayoutInflater inflater = getLayoutInflater();
-        inflater.inflate(getLayoutResId(), contentContainer);
+        getLayoutInflater().inflate(getLayoutResId(), contentContainer);
         // getSupportActionBar returns the toolbar only after setSupportActionBar.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
