@@ -39,9 +39,8 @@ public class AppUtils {
      * A package counts as installed only if it has a launch intent. An installed package with no
      * launcher activity is reported as absent.
      */
-    public static boolean isAppInstalled(Context context, String packagename) {
-        Intent mIntent = context.getPackageManager().getLaunchIntentForPackage(packagename);
-        return  mIntent != null;
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
     }
 
     public static float dpToPx(Context context, int dp) {

@@ -286,8 +286,7 @@ public class MainFragment extends BaseFragment<MainBinding> implements MainView,
      */
     public void launchPackage(String packagename) {
         try {
-            Intent mIntent = getContext().getPackageManager().getLaunchIntentForPackage(packagename);
-            getContext().startActivity(mIntent);
+            getContext().startActivity(getContext().getPackageManager().getLaunchIntentForPackage(packagename));
         } catch (Exception e) {
             AppUtils.openAppStore(getContext(), "com.melnovio.test");
         }

@@ -27,7 +27,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
 
     public SearchPresenter searchPresenter;
     public PasswordAdapter passwordAdapter;
-    public int scrollState = 0;
+    public int scrollState = RecyclerView.SCROLL_STATE_IDLE;
 
     @Override
     public int getLayoutRes() {
@@ -89,7 +89,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
             @Override
             public void run() {
                 // filter only while the list is not scrolling
-                if (scrollState == 0) {
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     passwordAdapter.getFilter().filter(query);
                 }
             }
@@ -103,7 +103,7 @@ public class PasswordFragment extends BaseFragment<PasswordBaseBinding> implemen
         binding.rvPassword.post(new Runnable() {
             @Override
             public void run() {
-                if (scrollState == 0) {
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     passwordAdapter.getFilter().filter(newText);
                 }
             }

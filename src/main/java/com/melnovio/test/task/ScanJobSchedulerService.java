@@ -20,11 +20,11 @@ public class ScanJobSchedulerService extends JobService {
     public boolean onStartJob(JobParameters params) {
         switch (params.getJobId()) {
             case 1: {
-                ScanJobScheduler.getInstance().showNotice(this, 4);
+                ScanJobScheduler.getInstance().showNotice(this, ScanJobScheduler.KIND_UNKNOWN_DEVICES);
             }
             break;
             case 2: {
-                ScanJobScheduler.getInstance().showNotice(this, 3);
+                ScanJobScheduler.getInstance().showNotice(this, ScanJobScheduler.KIND_NEW_DEVICES);
             }
             break;
             // Ids 3, 4 and 5 all take the same path and start ScanNoticeService.
@@ -35,7 +35,7 @@ public class ScanJobSchedulerService extends JobService {
             }
             break;
             case 6: {
-                ScanJobScheduler.getInstance().showNotice(this, 5);
+                ScanJobScheduler.getInstance().showNotice(this, ScanJobScheduler.KIND_ALL);
             }
             break;
         }

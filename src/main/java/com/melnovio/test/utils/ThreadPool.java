@@ -15,7 +15,7 @@ public abstract class ThreadPool {
      */
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(4, Integer.MAX_VALUE, 60000, TimeUnit.SECONDS,
             new SynchronousQueue<Runnable>(true),
-            new PoolThreadFactory(5));
+            new PoolThreadFactory(Thread.NORM_PRIORITY));
 
     public static void execute(Runnable runnable) {
 
@@ -61,7 +61,7 @@ public abstract class ThreadPool {
             // A new thread inherits daemon status from its creator, so force non-daemon.
             if (t.isDaemon())
                 t.setDaemon(false);
-            // The executor passes 5, which equals Thread.NORM_PRIORITY.
+            // The executor passes Thread.NORM_PRIORITY.
             t.setPriority(priority);
             return t;
         }

@@ -32,8 +32,8 @@ public abstract class BaseBackActivity extends BaseActivity {
      * shared toolbar.
      */
     private void setupToolbar() {
-        contentStub = (FrameLayout) findViewById(IdRes.base_back_activity_layout_stub);
-        toolbar = (Toolbar) findViewById(IdRes.base_back_activity_layout_toolbar);
+        contentStub = findViewById(IdRes.base_back_activity_layout_stub);
+        toolbar = findViewById(IdRes.base_back_activity_layout_toolbar);
         // This must come after the stub lookup, because the stub becomes the parent that the
         // inflated views attach to.
         getLayoutInflater().inflate(getContentLayoutId(), contentStub);

@@ -1,6 +1,7 @@
 package com.melnovio.test.base.activity;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,8 +32,8 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.base_speed_activity);
-        coordinatorLayout = (CoordinatorLayout) findViewById(IdRes.base_back_activity_coordinator_layout);
-        toolbar = (Toolbar)findViewById(IdRes.base_back_toolbar);
+        coordinatorLayout = findViewById(IdRes.base_back_activity_coordinator_layout);
+        toolbar = findViewById(IdRes.base_back_toolbar);
 
         // A title id of 0 means no title, so the toolbar gets an empty string instead of a string
         // lookup.
@@ -42,12 +43,12 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
             toolbar.setTitle("");
         }
         setSupportActionBar(toolbar);
-        View tv = getToolbarView();
-        if (tv != null) {
-            // The gravity 5 equals Gravity.RIGHT, so the extra view sits at the toolbar's end.
-            toolbar.addView(tv, new Toolbar.LayoutParams(5));
+        View toolbarView = getToolbarView();
+        if (toolbarView != null) {
+            // Gravity.RIGHT puts the extra view at the toolbar's end.
+            toolbar.addView(toolbarView, new Toolbar.LayoutParams(Gravity.RIGHT));
         }
-        contentLayout = (FrameLayout)findViewById(IdRes.base_back_content);
+        contentLayout = findViewById(IdRes.base_back_content);
         getLayoutInflater().inflate(getContentLayoutId(), contentLayout);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -44,10 +44,10 @@ public abstract class BaseSlidingActivity extends BaseActivity{
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(IdRes.activity_sliding_toolbar);
-        titleView = (TextView) findViewById(IdRes.toolbar_title);
-        tabLayout = (TabLayout) findViewById(IdRes.tab_main);
-        viewPager = (ViewPager)findViewById(IdRes.vp_main);
+        toolbar = findViewById(IdRes.activity_sliding_toolbar);
+        titleView = findViewById(IdRes.toolbar_title);
+        tabLayout = findViewById(IdRes.tab_main);
+        viewPager = findViewById(IdRes.vp_main);
         toolbar.setTitle(getToolbarTitle());
         toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), ColorRes.white));
         setSupportActionBar(toolbar);

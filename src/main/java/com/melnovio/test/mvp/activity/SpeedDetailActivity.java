@@ -93,12 +93,10 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
      * bigger model. The ad layout is shown only from a load callback.
      */
     private void loadAds() {
-        AdController controller = AdController.getInstance();
-        controller.showBanner(this, binding.adContainer, "speed_result", WiFiADModel.AD_MODEL_LIGHT_MIDDLE, false, new AdEventListener() {
+        AdController.getInstance().showBanner(this, binding.adContainer, "speed_result", WiFiADModel.AD_MODEL_LIGHT_MIDDLE, false, new AdEventListener() {
             @Override
             public void onAdFailed() {
-                AdController controller = AdController.getInstance();
-                controller.showBanner(SpeedDetailActivity.this, binding.adContainer, "base_fill", WiFiADModel.AD_MODEL_LIGHT_BIG, false, new AdEventListener() {
+                AdController.getInstance().showBanner(SpeedDetailActivity.this, binding.adContainer, "base_fill", WiFiADModel.AD_MODEL_LIGHT_BIG, false, new AdEventListener() {
                     @Override
                     public void onAdFailed() {
 

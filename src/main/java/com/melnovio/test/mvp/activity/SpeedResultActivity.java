@@ -73,12 +73,10 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadAds() {
-        AdController controller = AdController.getInstance();
-        controller.showBanner(this, binding.adContainer, "speed_result", WiFiADModel.AD_MODEL_LIGHT_BIG, false, new AdEventListener() {
+        AdController.getInstance().showBanner(this, binding.adContainer, "speed_result", WiFiADModel.AD_MODEL_LIGHT_BIG, false, new AdEventListener() {
             @Override
             public void onAdFailed() {
-                AdController controller = AdController.getInstance();
-                controller.showBanner(SpeedResultActivity.this, binding.adContainer, "base_fill", WiFiADModel.AD_MODEL_LIGHT_BIG, false, new AdEventListener() {
+                AdController.getInstance().showBanner(SpeedResultActivity.this, binding.adContainer, "base_fill", WiFiADModel.AD_MODEL_LIGHT_BIG, false, new AdEventListener() {
                     @Override
                     public void onAdFailed() {
 
@@ -109,25 +107,25 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void populateResults() {
-        suggestView = (TextView) findViewById(IdRes.content_tv_suggest);
-        downSpeedView = (TextView) findViewById(IdRes.tv_down_speed_after_test);
-        upSpeedView = (TextView) findViewById(IdRes.tv_up_speed_after_test);
-        upUnitView = (TextView) findViewById(IdRes.tv_up_speed_after_test_unit);
-        downUnitView = (TextView) findViewById(IdRes.tv_down_speed_after_test_unit);
-        pingView = (TextView) findViewById(IdRes.tv_ping);
-        resultLayout = (LinearLayout) findViewById(IdRes.ll_after_speed_test);
+        suggestView = findViewById(IdRes.content_tv_suggest);
+        downSpeedView = findViewById(IdRes.tv_down_speed_after_test);
+        upSpeedView = findViewById(IdRes.tv_up_speed_after_test);
+        upUnitView = findViewById(IdRes.tv_up_speed_after_test_unit);
+        downUnitView = findViewById(IdRes.tv_down_speed_after_test_unit);
+        pingView = findViewById(IdRes.tv_ping);
+        resultLayout = findViewById(IdRes.ll_after_speed_test);
 
         // "suggest" must hold a String of a whole number. A missing value or a non-numeric one
         // throws here.
-        long x = Long.parseLong((String) result.get("suggest"));
+        long downloadSpeed = Long.parseLong((String) result.get("suggest"));
         // The first bound is floating point: 3 * 100 * 1024 * 1024 / 1000.0 = 314572.8. The later
         // bounds are 2 * 1024 * 1024 = 2097152 and 10 * 1024 * 1024 = 10485760. Each band picks a
         // suggestion text, with anything at or above the last bound shown as fast.
-        if (x < 3 * 100 * 1024 * 1024 / 1000.0) {
+        if (downloadSpeed < 3 * 100 * 1024 * 1024 / 1000.0) {
             suggestView.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_slow)));
-        } else if (x < 2 * 1024 * 1024) {
+        } else if (downloadSpeed < 2 * 1024 * 1024) {
             suggestView.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_soso)));
-        } else if (x < 10 * 1024 * 1024) {
+        } else if (downloadSpeed < 10 * 1024 * 1024) {
             suggestView.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_well)));
         } else {
             suggestView.setText(Html.fromHtml(getString(StringRes.textview_suggestion_after_test_fast)));
@@ -181,17 +179,17 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
         suggestionAnimIn.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 // This chains the two animations so the result layout never appears before the
                 // suggestion has finished.
                 animateResultIn();
@@ -206,16 +204,16 @@ public class SpeedResultActivity extends BaseActivity implements View.OnClickLis
         resultAnimIn.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
             }
         });
     }

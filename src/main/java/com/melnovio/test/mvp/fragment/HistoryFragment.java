@@ -42,8 +42,8 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> {
     @Override
     public void onViewCreated(Bundle savedInstanceState) {
         initState();
-        RecyclerView listView = (RecyclerView) presenter.getRootView().findViewById(IdRes.history_activity_list);
-        emptyView = (ImageView) presenter.getRootView().findViewById(IdRes.history_activity_empty);
+        RecyclerView listView = presenter.getRootView().findViewById(IdRes.history_activity_list);
+        emptyView = presenter.getRootView().findViewById(IdRes.history_activity_empty);
         listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // The adapter is assigned before loadHistory runs, because the main-thread callback calls
         // the adapter without a null check.

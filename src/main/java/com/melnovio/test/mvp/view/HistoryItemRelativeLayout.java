@@ -43,8 +43,7 @@ public class HistoryItemRelativeLayout extends RelativeLayout {
     public void bind(final HistoryRecordItem record) {
         String date = DateFormatter.formatDate(record.getTestTimeStamp());
         String time = DateFormatter.formatTime(record.getTestTimeStamp());
-        String dateTimeStr = date + " " + time;
-        dateView.setText(dateTimeStr);
+        dateView.setText(date + " " + time);
         pingView.setText(record.getDelayTime() + "ms");
         // replace removes every lowercase "b" in the formatted text, not only one at the end.
         uploadView.setText(NetworkUtils.formatSpeed(record.getUploadValue()).replace("b", ""));
@@ -63,10 +62,10 @@ public class HistoryItemRelativeLayout extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        dateView = (TextView) findViewById(IdRes.history_activity_item_date);
-        pingView = (TextView) findViewById(IdRes.history_activity_item_ping);
-        uploadView = (TextView) findViewById(IdRes.history_activity_item_upload);
-        downloadView = (TextView) findViewById(IdRes.history_activity_item_download);
+        dateView = findViewById(IdRes.history_activity_item_date);
+        pingView = findViewById(IdRes.history_activity_item_ping);
+        uploadView = findViewById(IdRes.history_activity_item_upload);
+        downloadView = findViewById(IdRes.history_activity_item_download);
     }
 
 }

@@ -3,7 +3,6 @@ package com.melnovio.test.mvp.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -76,25 +75,25 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
     }
 
     private void bindViews() {
-        speedMeterLayout = (FrameLayout) findViewById(IdRes.fl_speed_test_meter);
-        speedMeterArrow = (ImageView) findViewById(IdRes.speed_test_meter_arrow);
-        wifiSsidView = (TextView) findViewById(IdRes.tv_wifi_ssid);
-        suggestView = (TextView) findViewById(IdRes.content_tv_suggest);
+        speedMeterLayout = findViewById(IdRes.fl_speed_test_meter);
+        speedMeterArrow = findViewById(IdRes.speed_test_meter_arrow);
+        wifiSsidView = findViewById(IdRes.tv_wifi_ssid);
+        suggestView = findViewById(IdRes.content_tv_suggest);
         beforeTestLayout = findViewById(IdRes.ll_before_speed_test);
         afterTestLayout = findViewById(IdRes.ll_after_speed_test);
-        uploadBeforeView = (TextView) findViewById(IdRes.tv_up_speed_before_test);
-        downloadBeforeView = (TextView) findViewById(IdRes.tv_down_speed_before_test);
-        uploadAfterView = (TextView) findViewById(IdRes.tv_up_speed_after_test);
-        downloadAfterView = (TextView) findViewById(IdRes.tv_down_speed_after_test);
-        pingView = (TextView) findViewById(IdRes.tv_ping);
-        speedTestButton = (AppCompatButton) findViewById(IdRes.speed_test_button);
-        historyButton = (AppCompatButton) findViewById(IdRes.btn_speed_history);
-        wifiAnalyzerLayout = (LinearLayout) findViewById(IdRes.lv_wifi_analyzer);
-        wifiSignalLayout = (LinearLayout) findViewById(IdRes.lv_wifi_signal);
-        uploadBeforeUnitView = (TextView) findViewById(IdRes.tv_up_speed_before_test_unit);
-        downloadBeforeUnitView = (TextView) findViewById(IdRes.tv_down_speed_before_test_unit);
-        uploadAfterUnitView = (TextView) findViewById(IdRes.tv_up_speed_after_test_unit);
-        downloadAfterUnitView = (TextView) findViewById(IdRes.tv_down_speed_after_test_unit);
+        uploadBeforeView = findViewById(IdRes.tv_up_speed_before_test);
+        downloadBeforeView = findViewById(IdRes.tv_down_speed_before_test);
+        uploadAfterView = findViewById(IdRes.tv_up_speed_after_test);
+        downloadAfterView = findViewById(IdRes.tv_down_speed_after_test);
+        pingView = findViewById(IdRes.tv_ping);
+        speedTestButton = findViewById(IdRes.speed_test_button);
+        historyButton = findViewById(IdRes.btn_speed_history);
+        wifiAnalyzerLayout = findViewById(IdRes.lv_wifi_analyzer);
+        wifiSignalLayout = findViewById(IdRes.lv_wifi_signal);
+        uploadBeforeUnitView = findViewById(IdRes.tv_up_speed_before_test_unit);
+        downloadBeforeUnitView = findViewById(IdRes.tv_down_speed_before_test_unit);
+        uploadAfterUnitView = findViewById(IdRes.tv_up_speed_after_test_unit);
+        downloadAfterUnitView = findViewById(IdRes.tv_down_speed_after_test_unit);
         // Listeners are bound only after every lookup, because bindClickListeners dereferences
         // those fields.
         bindClickListeners();
@@ -113,8 +112,7 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
     public void launchApp(String pkgName) {
         // If the launch intent cannot be resolved or started, the code falls back to a store page.
         try {
-            PackageManager packageManager = getContext().getPackageManager();
-            Intent intent = packageManager.getLaunchIntentForPackage(pkgName);
+            Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(pkgName);
             getContext().startActivity(intent);
         } catch (Exception ignore) {
             AppUtils.openAppStore(getContext(), pkgName);
@@ -157,8 +155,8 @@ public class MainContentlayout extends RelativeLayout implements BaseView, View.
      */
     public FrameLayout getAdContainerLayout() {
         try {
-            CardView cv = (CardView) findViewById(IdRes.cv_ad_container);
-            FrameLayout adContainer = (FrameLayout) findViewById(IdRes.lv_ad_container);
+            CardView cv = findViewById(IdRes.cv_ad_container);
+            FrameLayout adContainer = findViewById(IdRes.lv_ad_container);
             cv.setVisibility(View.VISIBLE);
             adContainer.setVisibility(View.VISIBLE);
             return adContainer;
