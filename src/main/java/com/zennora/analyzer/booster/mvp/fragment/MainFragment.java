@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 
 import c.a.a.q;
-import c.c.a.a.e.h;
 import com.wifitool.app.databinding.FragmentMainBinding;
 import com.wifitool.app.main.common.util.AdManager;
 import com.wifitool.app.main.common.util.AppUtils;
@@ -30,7 +29,9 @@ import com.wifitool.app.main.mvp.view.WifiWhoAction;
 import com.wifitool.app.main.mvp.view.contract.MainView;
 
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.zennora.analyzer.booster.mvp.fragment.base.BaseFragment;
 import com.wifianalyzer.speedtest.wifirouter.wifibooster.R;
@@ -48,11 +49,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
     public MainPresenter presenter;
     public NetworkStats speedInfo;
 
-    public h signalData;
+    public LineData signalData;
     public LineDataSet signalDataSet;
     public List<Entry> signalEntries = new ArrayList<>();
 
-    public h trafficData;
+    public LineData trafficData;
     public LineDataSet downloadDataSet;
     public LineDataSet uploadDataSet;
     public List<Entry> downloadEntries = new ArrayList<>();
@@ -122,7 +123,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
             binding.tvWifiName.setVisibility(View.GONE);
         }
 
-        updateWifiName();
+        updateMainAd();
         refresh();
     }
 
@@ -156,12 +157,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
     public final void initCharts() {
         //signal
         binding.lineChartSignal.setTouchEnabled(false);
-        binding.lineChartSignal.getXAxis().a(false);
-        binding.lineChartSignal.getAxisLeft().a(false);
-        binding.lineChartSignal.getAxisRight().a(false);
-        c.c.a.a.d.a_2 getAxisLeft = binding.lineChartSignal.getAxisLeft();
-        getAxisLeft.b(110f);
-        getAxisLeft.c(0f);
+        binding.lineChartSignal.getXAxis().setEnabled(false);
+        binding.lineChartSignal.getAxisLeft().setEnabled(false);
+        binding.lineChartSignal.getAxisRight().setEnabled(false);
+        YAxis leftAxis = binding.lineChartSignal.getAxisLeft();
+        leftAxis.setAxisMaximum(110f);
+        leftAxis.setAxisMinimum(0f);
         binding.lineChartSignal.setLogEnabled(false);
         binding.lineChartSignal.setDescription(null);
         signalCount = 0;
@@ -172,29 +173,29 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
             signalCount++;
         }
         signalDataSet = new LineDataSet(signalEntries, null);
-        signalDataSet.a(false);
-        signalDataSet.c(false);
-        signalDataSet.e(ContextCompat.getColor(activity, R.color.colorPrimary));
-        signalDataSet.f(ContextCompat.getColor(activity, R.color.black));
-        signalDataSet.b(true);
-        signalDataSet.g(ContextCompat.getColor(activity, R.color.colorPrimary));
+        signalDataSet.setDrawCircles(false);
+        signalDataSet.setDrawValues(false);
+        signalDataSet.setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        signalDataSet.setCircleColor(ContextCompat.getColor(activity, R.color.black));
+        signalDataSet.setDrawFilled(true);
+        signalDataSet.setFillColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         signalDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        signalData = new h(signalDataSet);
+        signalData = new LineData(signalDataSet);
         binding.lineChartSignal.setData(signalData);
-        binding.lineChartSignal.getLegend().A();
-        binding.lineChartSignal.getLegend().a(11f);
-        binding.lineChartSignal.getLegend().b(AppUtils.dpToPx(activity, 3.0F));
+        binding.lineChartSignal.getLegend().resetCustom();
+        binding.lineChartSignal.getLegend().setTextSize(11f);
+        binding.lineChartSignal.getLegend().setXEntrySpace(AppUtils.dpToPx(activity, 3.0F));
         binding.lineChartSignal.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         binding.lineChartSignal.invalidate();
 
         //traffic
         binding.lineChartTraffic.setTouchEnabled(false);
-        binding.lineChartTraffic.getXAxis().a(false);
-        binding.lineChartTraffic.getAxisLeft().a(false);
-        binding.lineChartTraffic.getAxisRight().a(false);
+        binding.lineChartTraffic.getXAxis().setEnabled(false);
+        binding.lineChartTraffic.getAxisLeft().setEnabled(false);
+        binding.lineChartTraffic.getAxisRight().setEnabled(false);
         binding.lineChartTraffic.setLogEnabled(false);
         binding.lineChartTraffic.setDescription(null);
-        binding.lineChartTraffic.getAxisLeft().c(0f);
+        binding.lineChartTraffic.getAxisLeft().setAxisMinimum(0f);
         trafficCount = 0;
         // Download and upload get 60 points each on the same x values, and the two series must
         // stay aligned.
@@ -208,27 +209,27 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
         downloadDataSet = new LineDataSet(downloadEntries, getString(R.string.wifi_download_speed));
         uploadDataSet = new LineDataSet(uploadEntries, getString(R.string.wifi_upload_speed));
 
-        downloadDataSet.a(false);
-        downloadDataSet.c(false);
-        downloadDataSet.e(ContextCompat.getColor(activity, R.color.colorPrimary));
-        downloadDataSet.f(ContextCompat.getColor(activity, R.color.black));
-        downloadDataSet.b(true);
-        downloadDataSet.g(ContextCompat.getColor(activity, R.color.colorPrimary));
+        downloadDataSet.setDrawCircles(false);
+        downloadDataSet.setDrawValues(false);
+        downloadDataSet.setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        downloadDataSet.setCircleColor(ContextCompat.getColor(activity, R.color.black));
+        downloadDataSet.setDrawFilled(true);
+        downloadDataSet.setFillColor(ContextCompat.getColor(activity, R.color.colorPrimary));
 
         //upload
-        uploadDataSet.a(false);
-        uploadDataSet.c(false);
-        uploadDataSet.e(ContextCompat.getColor(activity, R.color.origin));
-        uploadDataSet.f(ContextCompat.getColor(activity, R.color.black));
-        uploadDataSet.b(true);
-        uploadDataSet.g(ContextCompat.getColor(activity, R.color.origin));
+        uploadDataSet.setDrawCircles(false);
+        uploadDataSet.setDrawValues(false);
+        uploadDataSet.setColor(ContextCompat.getColor(activity, R.color.origin));
+        uploadDataSet.setCircleColor(ContextCompat.getColor(activity, R.color.black));
+        uploadDataSet.setDrawFilled(true);
+        uploadDataSet.setFillColor(ContextCompat.getColor(activity, R.color.origin));
         downloadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         uploadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        trafficData = new h(downloadDataSet, uploadDataSet);
+        trafficData = new LineData(downloadDataSet, uploadDataSet);
         binding.lineChartTraffic.setData(trafficData);
-        binding.lineChartTraffic.getLegend().A();
-        binding.lineChartTraffic.getLegend().a(11f);
-        binding.lineChartTraffic.getLegend().b(AppUtils.dpToPx(activity, 3.0F));
+        binding.lineChartTraffic.getLegend().resetCustom();
+        binding.lineChartTraffic.getLegend().setTextSize(11f);
+        binding.lineChartTraffic.getLegend().setXEntrySpace(AppUtils.dpToPx(activity, 3.0F));
         binding.lineChartTraffic.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         binding.lineChartTraffic.invalidate();
 
@@ -238,7 +239,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
      * This loads the main ad into adInfo and shows its title. The cv_main_ad click also reads
      * adInfo.
      */
-    public final void updateWifiName() {
+    public final void updateMainAd() {
         adInfo = AdManager.getInstance().getMainAd();
         binding.tvAdTitle.setText(adInfo.getTitle());
     }
@@ -262,20 +263,20 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
         }
     }
 
-    public final void updateTraffic(double downStart, double upStart) {
+    public final void updateTraffic(double downloadSpeed, double uploadSpeed) {
         try {
-            downloadDataSet.aa();
+            downloadDataSet.removeFirst();
             // Both points take trafficCount, and the upload point then advances it. Download must
             // therefore be added first so both points share an x.
-            downloadDataSet.c(new Entry(trafficCount, (float) downStart));
-            downloadDataSet.a(getString(R.string.wifi_download_speed) + ":" + formatSpeed(downStart));
+            downloadDataSet.addEntry(new Entry(trafficCount, (float) downloadSpeed));
+            downloadDataSet.setLabel(getString(R.string.wifi_download_speed) + ":" + formatSpeed(downloadSpeed));
 
-            uploadDataSet.aa();
-            uploadDataSet.c(new Entry(trafficCount++, (float) upStart));
-            uploadDataSet.a(getString(R.string.wifi_upload_speed) + ":" + formatSpeed(upStart));
+            uploadDataSet.removeFirst();
+            uploadDataSet.addEntry(new Entry(trafficCount++, (float) uploadSpeed));
+            uploadDataSet.setLabel(getString(R.string.wifi_upload_speed) + ":" + formatSpeed(uploadSpeed));
 
-            trafficData.i();
-            binding.lineChartTraffic.l();
+            trafficData.notifyDataChanged();
+            binding.lineChartTraffic.notifyDataSetChanged();
             binding.lineChartTraffic.invalidate();
         } catch (Exception e) {
             LogUtil.error("upDateTrafficChart exception", e);
@@ -315,22 +316,22 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements M
      * bad_signal. For example, 80 gets nornal_signal. The label shows the value as a percent.
      */
     public final void updateSignalChart( int signal) {
-        signalDataSet.aa();
+        signalDataSet.removeFirst();
         if (signal > 80) {
-            signalDataSet.e(ContextCompat.getColor(activity, R.color.colorPrimary));
-            signalDataSet.g(ContextCompat.getColor(activity, R.color.colorPrimary));
+            signalDataSet.setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            signalDataSet.setFillColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         } else if (signal > 20) {
-            signalDataSet.e(ContextCompat.getColor(activity, R.color.nornal_signal));
-            signalDataSet.g(ContextCompat.getColor(activity, R.color.nornal_signal));
+            signalDataSet.setColor(ContextCompat.getColor(activity, R.color.nornal_signal));
+            signalDataSet.setFillColor(ContextCompat.getColor(activity, R.color.nornal_signal));
         } else {
-            signalDataSet.e(ContextCompat.getColor(activity, R.color.bad_signal));
-            signalDataSet.g(ContextCompat.getColor(activity, R.color.bad_signal));
+            signalDataSet.setColor(ContextCompat.getColor(activity, R.color.bad_signal));
+            signalDataSet.setFillColor(ContextCompat.getColor(activity, R.color.bad_signal));
         }
-        signalDataSet.a(getString(R.string.signal) + ":" + signal + "%");
-        signalDataSet.c(new Entry(signalCount++, (float) signal));
+        signalDataSet.setLabel(getString(R.string.signal) + ":" + signal + "%");
+        signalDataSet.addEntry(new Entry(signalCount++, signal));
 
-        signalData.i();
-        binding.lineChartSignal.l();
+        signalData.notifyDataChanged();
+        binding.lineChartSignal.notifyDataSetChanged();
         binding.lineChartSignal.invalidate();
     }
 
