@@ -29,12 +29,12 @@ public class OutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // The touched view must contain a view with android.R.id.content, or rootView is null.
-        final View rootView = view.findViewById(android.R.id.content);
-        final int x = left + rootView.getLeft();
-        final int width = rootView.getWidth();
-        final int y = top + rootView.getTop();
-        final int height = rootView.getHeight();
+        // The touched view must contain a view with android.R.id.content, or contentView is null.
+        final View contentView = view.findViewById(android.R.id.content);
+        final int x = left + contentView.getLeft();
+        final int width = contentView.getWidth();
+        final int y = top + contentView.getTop();
+        final int height = contentView.getHeight();
         // Content bounds are shifted by the window offset taken at construction. For example,
         // window left 40 plus content left 0 gives x 40.
         final RectF viewRect = new RectF(x, y, x + width, y + height);

@@ -5,14 +5,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PersistableBundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -104,7 +102,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     public Menu optionsMenu;
     public boolean wifiListAvailable;
     public boolean showInterstitialAd = true;
-    public long splashStartTime;
+    public long startTime;
     public boolean rewardEarned = false;
     public boolean exitDialogShown = false;
     /**
@@ -159,7 +157,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         PreferenceStore.getInstance().putInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, rateCount + 1);
         // This is the start of this screen, not of the splash. handleBack and showExitAdOrFinish
         // measure a 12000 ms window from it.
-        splashStartTime = System.currentTimeMillis();
+        startTime = System.currentTimeMillis();
 
         // With the "showInterAd" extra set to false, scanning is allowed at once and the post-ad
         // flow runs directly.
@@ -240,7 +238,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             PreferenceStore.getInstance().putInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, 89);
             super.handleBack();
             return;
-        } else if (System.currentTimeMillis() - splashStartTime < 12000) {
+        } else if (System.currentTimeMillis() - startTime < 12000) {
             // This undoes the increment made in initData, so a quick exit does not count as a
             // launch. For example, 1 goes back to 0.
             PreferenceStore.getInstance().putInt(this, PREF_APP_RATE_LAUNCH_COUNT, PreferenceStore.getInstance().getInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, 0) - 1);
@@ -273,7 +271,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // The action picked in the navigation menu runs once the drawer has closed.
         ((ActivityMainBinding)binding).drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void onDrawerSlide(View view, float v) {
+            public void onDrawerSlide(View view, float slideOffset) {
             }
 
             @Override
@@ -288,8 +286,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     case PENDING_MORE_TOOLS_OPEN: {
                         pendingDrawerAction = PENDING_ACTION_NONE;
                         Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000");
-                        final Intent req = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(req);
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
                         break;
                     }
                     case PENDING_SETTINGS_OPEN: {
@@ -315,8 +312,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     case PENDING_ACTION_RATE_DIALOG_OPEN: {
                         pendingDrawerAction = PENDING_ACTION_NONE;
                         final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-                        LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
-                        final View dialogView = inflater.inflate(LayoutRes.dialog_rate_us1, null);
+                        final View dialogView = LayoutInflater.from(MainActivity.this).inflate(LayoutRes.dialog_rate_us1, null);
                         builder.setView(dialogView);
                         final Dialog dialog = builder.create();
                         dialog.show();
@@ -405,7 +401,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             }
 
             @Override
-            public void onDrawerStateChanged(int i) {
+            public void onDrawerStateChanged(int newState) {
             }
         });
         ((ActivityMainBinding)binding).navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
@@ -453,7 +449,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
      * otherwise the screen closes.
      */
     public final void showExitAdOrFinish() {
-        if (!exitDialogShown && AdController.getInstance().getShownCount() < 2 && System.currentTimeMillis() - splashStartTime > 12000) {
+        if (!exitDialogShown && AdController.getInstance().getShownCount() < 2 && System.currentTimeMillis() - startTime > 12000) {
             AdController.getInstance().setInterstitialCount(2);
             AdController.getInstance().showAdThrottled(MainActivity.this, new AdCallback() {
                 @Override
@@ -478,8 +474,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
      */
     public final void setupNavigationDrawer() {
         ((ActivityMainBinding)binding).navigationView.setItemIconTintList(null);
-        ColorStateList menu_item_color = ContextCompat.getColorStateList(getApplicationContext(), ColorRes.navigation_menu_item_color);
-        ((ActivityMainBinding)binding).navigationView.setItemTextColor(menu_item_color);
+        ((ActivityMainBinding)binding).navigationView.setItemTextColor(ContextCompat.getColorStateList(getApplicationContext(), ColorRes.navigation_menu_item_color));
 
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, ((ActivityMainBinding)binding).drawerLayout, ((ActivityMainBinding)binding).toolbarLayout.toolbar, StringIds.sliding_open, StringIds.sliding_close);
         ((ActivityMainBinding)binding).drawerLayout.addDrawerListener(actionBarDrawerToggle);
@@ -498,7 +493,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         return true;
     }
 
-    public void refreshWifiTab() {
+    public void loadWifiTabAd() {
         try {
             ((MainFragment) pagerAdapter.getFragment(0)).loadAd();
         } catch (Exception e) {
@@ -515,8 +510,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             int rateCount = PreferenceStore.getInstance().getInt(MainActivity.this, PREF_APP_RATE_LAUNCH_COUNT, 0);
             if (rateCount == 1) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-                LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
-                final View view = inflater.inflate(LayoutRes.dialog_rate_us1, null);
+                final View view = LayoutInflater.from(MainActivity.this).inflate(LayoutRes.dialog_rate_us1, null);
                 builder.setView(view);
                 final Dialog dialog = builder.create();
                 dialog.show();
@@ -625,8 +619,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(MenuIds.toolbar_menu, menu);
+        getMenuInflater().inflate(MenuIds.toolbar_menu, menu);
 
         // This mirrors setupListeners. The no-ads item is made visible only when a purchase can be
         // offered.

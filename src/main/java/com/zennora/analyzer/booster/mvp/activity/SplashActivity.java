@@ -135,8 +135,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         // Timeline: first 5800 ms. If no ad is ready, the user is not premium and Play services
         // are present, wait 2888 ms. If still no ad is ready, wait 2888 ms more and go anyway. The
         // worst case is 5800 + 2888 + 2888 = 11576 ms.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (exitRequested) return;
@@ -253,8 +252,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     public final void animateViewIn(View view, AnimationListener listener) {
         view.setVisibility(View.VISIBLE);
 
-        ObjectAnimator animateY = new ObjectAnimator();
-        animateY = ObjectAnimator.ofFloat(view, "translationY", 100f, 0f);
+        ObjectAnimator animateY = ObjectAnimator.ofFloat(view, "translationY", 100f, 0f);
 
         ObjectAnimator animateAlpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
 

@@ -37,7 +37,7 @@ public class WifiInfoActivity extends BaseActivity<SignalBinding> {
     }
 
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         SignalBinding signal = (SignalBinding) binding;
         WifiInfo info = NetworkUtils.getWifiInfo(this);
         if (info == null || info.getIpAddress() == 0) {

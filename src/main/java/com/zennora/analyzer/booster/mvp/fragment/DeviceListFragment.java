@@ -142,7 +142,7 @@ public class DeviceListFragment extends WiFiBaseFragment<FragmentDeviceListBindi
         // afterwards, so the next resume does not apply it again.
         if (knownHosts != null && knownHosts.size() > 0) {
             updateHostList(knownHosts, ArpReader.readHosts(activity));
-            RouterApplication.getInstance().setHostList((List<HostInfo>) null);
+            RouterApplication.getInstance().setHostList(null);
         }
     }
 
@@ -163,8 +163,8 @@ public class DeviceListFragment extends WiFiBaseFragment<FragmentDeviceListBindi
     /**
      * Exactly one of the loading view and the list is visible at a time.
      */
-    public final void setLoadingState(boolean b) {
-        if (b) {
+    public final void setLoadingState(boolean loading) {
+        if (loading) {
             binding.loadingView.setVisibility(View.VISIBLE);
             binding.listLayout.setVisibility(View.GONE);
         } else {
@@ -200,9 +200,9 @@ public class DeviceListFragment extends WiFiBaseFragment<FragmentDeviceListBindi
         // macs is a List, so each contains call scans it linearly. The total cost is known × ARP
         // entries.
         if (macs.size() > 0) {
-            Iterator iterator = systemARP.iterator();
+            Iterator<HostInfo> iterator = systemARP.iterator();
             while (iterator.hasNext()) {
-                if (macs.contains(((HostInfo) iterator.next()).hardwareAddress)) {
+                if (macs.contains(iterator.next().hardwareAddress)) {
                     iterator.remove();
                 }
             }
@@ -211,11 +211,11 @@ public class DeviceListFragment extends WiFiBaseFragment<FragmentDeviceListBindi
     }
 
     public void updateHostList(List<HostInfo> knownHosts, List<HostInfo> systemARP) {
-        List<HostInfo> knownHosts1 = new ArrayList<>();
-        knownHosts1.addAll(knownHosts);
-        List<HostInfo> unknownHosts = removeKnownHosts(knownHosts1, systemARP);
+        List<HostInfo> knownHostsCopy = new ArrayList<>();
+        knownHostsCopy.addAll(knownHosts);
+        List<HostInfo> unknownHosts = removeKnownHosts(knownHostsCopy, systemARP);
         // The task receives both the caller's knownHosts and the separate copy.
-        this.activity.runOnUiThread(new ScanResultTask(this, knownHosts, unknownHosts, knownHosts1));
+        this.activity.runOnUiThread(new ScanResultTask(this, knownHosts, unknownHosts, knownHostsCopy));
     }
 
     @Override

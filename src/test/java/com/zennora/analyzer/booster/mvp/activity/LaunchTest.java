@@ -45,7 +45,7 @@ import app.ui.binding.ActivityMainBinding;
 import ui.fragment.ToolsFragment;
 import util.PreferenceStore;
 
-/** Jobs 1, 2 and 5: the splash into the main screen, its drawer, toolbar, tabs and back flow. */
+/** The splash into the main screen, its drawer, toolbar, tabs (tools tab included) and back flow. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -185,7 +185,7 @@ public class LaunchTest {
         // After 12 s the first counted launch shows the rate dialog: rating stores 88, and its
         // dismissal counts once more, 89.
         MainActivity later = main(new Intent(app, MainActivity.class));
-        later.splashStartTime -= 13000;
+        later.startTime -= 13000;
         later.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(later.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -197,7 +197,7 @@ public class LaunchTest {
         // Complaining ends at 89 too and writes a mail.
         PreferenceStore.getInstance().putInt(app, "app_rate_times", 0);
         MainActivity complain = main(new Intent(app, MainActivity.class));
-        complain.splashStartTime -= 13000;
+        complain.startTime -= 13000;
         complain.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(IdRes.tv_app_complaint).performClick();
         ShadowLooper.idleMainLooper();

@@ -46,7 +46,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public abstract String getToolbarTitle();
     public abstract Toolbar getToolbar();
     public abstract int getLayoutRes();
-    public abstract void initData(Bundle b);
+    public abstract void initData(Bundle savedInstanceState);
     public boolean isPortraitLocked(){
         return true;
     }
@@ -57,8 +57,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public abstract void setupListeners();
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Portrait is requested unless a subclass overrides isPortraitLocked to return false.
         if(isPortraitLocked()){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -86,7 +86,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             binding = DataBindingUtil.setContentView(this, layoutRes);
             initToolbar();
             readArguments();
-            initData(b);
+            initData(savedInstanceState);
             setupListeners();
         }
     }

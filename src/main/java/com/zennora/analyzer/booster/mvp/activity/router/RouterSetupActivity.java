@@ -44,7 +44,7 @@ public class RouterSetupActivity extends BaseActivity<RouterSetupBinding> {
     }
 
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         fragment = Fragment.instantiate(this, RouterSettingFragment.class.getName(), null);
         getSupportFragmentManager()
                 .beginTransaction()

@@ -41,7 +41,7 @@ public class WiFiPasswordActivity extends BaseActivity<RouterSetupBinding> {
     }
 
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         // The fragment is not kept in a field, so back here only finishes the activity.
         Fragment fragment = Fragment.instantiate(this, PasswordFragment.class.getName(), null);
         getSupportFragmentManager()

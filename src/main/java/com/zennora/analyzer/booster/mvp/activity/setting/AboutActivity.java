@@ -32,7 +32,7 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
      * layout set.
      */
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             ((AboutBinding) binding).versionText.setText(getString(StringIds.version_info)+":"+versionName);

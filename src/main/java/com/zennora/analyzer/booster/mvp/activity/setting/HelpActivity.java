@@ -30,7 +30,7 @@ public class HelpActivity extends BaseActivity<HelpBinding> {
     }
 
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 

@@ -30,7 +30,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyBinding> {
      * Loads the policy page bundled in the app's assets into the layout's WebView.
      */
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         ((PrivacyBinding) binding).webView.loadUrl("file:///android_asset/privacy_policy.html");
     }
 

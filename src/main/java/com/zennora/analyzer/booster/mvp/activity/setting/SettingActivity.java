@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivity<SettingsBaseBinding> implement
      * before setupListeners runs, so these initial values do not fire the change listeners.
      */
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         ((SettingsBaseBinding) binding).notificationSwitch.setChecked(PreferenceStore.getInstance().getBoolean(this, "switch_notification", true));
         ((SettingsBaseBinding) binding).openLockScreenSwitch.setChecked(PreferenceStore.getInstance().getBoolean(this, "switch_open_lock_screen", false));
         // The upgrade row becomes visible only when an upgrade is available and the user is not

@@ -33,7 +33,7 @@ public class DeviceListActivity extends BaseActivity<RouterSetupBinding> {
     }
 
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         getSupportFragmentManager().beginTransaction()
                 .replace(IdRes.fl_password, new DeviceListFragment())
                 .commit();

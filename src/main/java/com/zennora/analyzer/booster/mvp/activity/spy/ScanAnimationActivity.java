@@ -44,7 +44,7 @@ public class ScanAnimationActivity extends BaseActivity<ActivityScanAnimationBin
     }
 
     @Override
-    public void initData(Bundle b) {
+    public void initData(Bundle savedInstanceState) {
         ScaleAnimation pulse = new ScaleAnimation(0.6f, 1f, 0.6f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         pulse.setDuration(750);
