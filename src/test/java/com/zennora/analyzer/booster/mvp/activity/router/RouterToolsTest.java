@@ -32,7 +32,7 @@ import ui.fragment.PasswordFragment;
 import ui.fragment.RouterSettingFragment;
 import util.Navigator;
 
-/** Router settings page (job 6) and router passwords (job 7), started as the app starts them. */
+/** Router settings page and router passwords, started as the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();
